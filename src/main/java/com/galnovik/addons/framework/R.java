@@ -1,0 +1,4 @@
+package com.galnovik.addons.framework;
+
+public final class R {
+}

@@ -1,0 +1,14 @@
+package com.galnovik.model.site.item;
+
+/**
+ * Image item.
+ */
+public final class ImageItem extends Item {
+
+    /**
+     * Default constructor.
+     */
+    public ImageItem() {
+    }
+
+}

@@ -1,0 +1,161 @@
+package com.galnovik.ui.views;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.galnovik.app.AppSession;
+import com.galnovik.suggestion.SuggestionAdapter;
+
+/**
+ * A title bar with an autocomplete URL field. setMode chooses which icons are visible.
+ */
+public class PhoneTitleBar extends RelativeLayout implements View.OnClickListener, StateListener {
+
+	private ImageView leftIcon;
+	private ImageView rightIcon;
+	private LinearLayout suggestionContainer;
+	private ImageView refreshIcon;
+	UrlInputView urlInput;
+	private ImageView clearIcon;
+	private ImageView menuIcon;
+	private Button goButton;
+
+	private boolean ignoreTextChange = false;
+
+	boolean urlSelected = false;
+
+	UrlBarListener titleBarListener = null;
+
+	private Animation animation = null;
+	private TextWatcher urlTextWatcher;
+	Context context;
+	private Activity activity;
+
+	public PhoneTitleBar(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
+		super(paramContext, paramAttributeSet, paramInt);
+
+		this.context = paramContext;
+		activity = AppSession.getInstance().getActivity();
+		LayoutInflater localLayoutInflater = (LayoutInflater) paramContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		View localView = localLayoutInflater.inflate(R.layout.title_bar_phone, this);
+		this.leftIcon = ((ImageView)localView.findViewById(R.id.title_bar_phone_left_icon));
+		this.rightIcon = ((ImageView)localView.findViewById(R.id.title_bar_phone_right_icon));
+		this.suggestionContainer = ((LinearLayout)localView.findViewById(R.id.titlebar_phone_container));
+		this.refreshIcon = ((ImageView)localView.findViewById(R.id.title_bar_phone_refresh_icon));
+		this.urlInput = ((UrlInputView)localView.findViewById(R.id.title_bar_phone_url));
+		this.clearIcon = ((ImageView)localView.findViewById(R.id.title_bar_phone_clear_icon));
+		this.menuIcon = ((ImageView)localView.findViewById(R.id.title_bar_phone_menu_icon));
+		this.goButton = ((Button)localView.findViewById(R.id.title_bar_phone_go_button));
+		this.clearIcon.setOnClickListener(this);
+		this.menuIcon.setOnClickListener(this);
+		this.goButton.setOnClickListener(this);
+		// Cursor columns map by position to view ids: "title" to R.id.title and "url" to R.id.url.
+		// Both arrays must keep the same order and length.
+		String[] arrayOfString = new String[2];
+		arrayOfString[0] = "title";
+		arrayOfString[1] = "url";
+		int[] arrayOfInt = new int[2];
+		arrayOfInt[0] = R.id.title;
+		arrayOfInt[1] = R.id.url;
+		SuggestionAdapter localSuggestionAdapter = new SuggestionAdapter(this.context, arrayOfString, arrayOfInt, new SuggestionBinder(this));
+		localSuggestionAdapter.setCursorToStringConverter(new CursorToStringConverter(this));
+		localSuggestionAdapter.setFilterQueryProvider(new SuggestionFilterProvider(this));
+		// Suggestions are queried from the first typed character.
+		this.urlInput.setThreshold(1);
+		this.urlInput.setAdapter(localSuggestionAdapter);
+		this.urlTextWatcher = new UrlTextWatcher2(this);
+		this.urlInput.addTextChangedListener(this.urlTextWatcher);
+		this.urlInput.setOnKeyListener(new UrlKeyListener2(this));
+		this.urlInput.setOnItemClickListener(new UrlItemClickListener(this));
+		// The drop-down is anchored to the whole bar layout rather than to the input field.
+		this.urlInput.setDropDownAnchor(R.id.title_bar_phone_layout);
+		this.urlInput.setStateListener(this);
+	}
+
+	public PhoneTitleBar(Context paramContext, AttributeSet paramAttributeSet) {
+		this(paramContext, paramAttributeSet, 0);
+	}
+
+	/**
+	 * Here visibility 0 is VISIBLE and 8 is GONE. Mode 0 shows the side icons, while modes 1 and 2
+	 * show the refresh icon instead.
+	 */
+	@Override
+	public final void setMode(int paramInt)
+	{
+		switch (paramInt)
+		{
+		case 1:
+			this.rightIcon.setVisibility(8);
+			this.leftIcon.setVisibility(8);
+			this.refreshIcon.setVisibility(0);
+			this.menuIcon.setVisibility(0);
+			// The menu icon's final visibility depends on whether the controller reports the menu
+			// as enabled.
+			this.menuIcon.setVisibility(AppSession.getInstance().getController().isMenuEnabled() ? 0 : 8);
+			this.goButton.setVisibility(8);
+			break;
+		case 2:
+			this.leftIcon.setVisibility(8);
+			this.rightIcon.setVisibility(8);
+			this.refreshIcon.setVisibility(0);
+			this.menuIcon.setVisibility(8);
+			this.clearIcon.setVisibility(0);
+			this.goButton.setVisibility(8);
+			this.goButton.setText(R.string.title_bar_phone_search);
+			break;
+		case 0:
+			this.leftIcon.setVisibility(0);
+			this.rightIcon.setVisibility(0);
+			this.refreshIcon.setVisibility(8);
+			this.menuIcon.setVisibility(8);
+			this.goButton.setVisibility(8);
+			this.clearIcon.setVisibility(8);
+			this.goButton.setText(R.string.title_bar_phone_go);
+			break;
+		}
+	}
+
+	public final void setUrlText(String url)
+	{
+		// The watcher is detached while the text is set so programmatic updates do not fire
+		// text-change handling. urlSelected is cleared afterwards.
+		this.urlInput.removeTextChangedListener(this.urlTextWatcher);
+		this.urlInput.setText(url);
+		this.urlInput.addTextChangedListener(this.urlTextWatcher);
+		this.urlSelected = false;
+	}
+
+	@Override
+	public void onClick(final View paramView) {
+		switch (paramView.getId())
+		{
+		default:
+			return;
+		case R.id.title_bar_phone_go_button:
+			// Posting defers the work until the current click dispatch has finished.
+			post(new GoButtonRunnable(this));
+			return;
+		case R.id.title_bar_phone_menu_icon:
+			AppSession.getInstance().getController().showMenu();
+			return;
+		case R.id.title_bar_phone_clear_icon:
+			this.urlInput.setText("");
+			return;
+		}
+	}
+
+	@Override
+	protected void onFinishInflate() {
+		super.onFinishInflate();
+	}
+}
