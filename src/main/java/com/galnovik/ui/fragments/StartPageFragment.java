@@ -30,8 +30,8 @@ import com.galnovik.model.site.content.Category;
 import com.galnovik.model.site.content.Link;
 import com.galnovik.model.site.content.LinkGroup;
 import com.galnovik.model.site.layout.SubItem;
-import com.galnovik.navigation.site.model.list.NavigationBlock;
-import com.galnovik.navigation.site.model.list.NavigationEntry;
+import com.galnovik.navigation.site.model.navigation.NavigationBlock;
+import com.galnovik.navigation.site.model.navigation.NavigationEntry;
 import com.galnovik.navigation.ui.ItemListAdapter;
 import com.galnovik.ui.activities.BrowserActivity;
 import com.galnovik.ui.browser.BrowserController;
@@ -89,8 +89,8 @@ public abstract class StartPageFragment extends SherlockFragment implements Load
     private void buildPopularSection() {
         // Nothing is built without layout settings that have rows. An empty rows array also skips
         // the section.
-        if (navigationData != null && navigationData.getLayoutSettings() != null && navigationData.getLayoutSettings().getRows() != null) {
-            int colRow = navigationData.getLayoutSettings().getRows().length;
+        if (navigationData != null && navigationData.getLayoutSettings() != null && navigationData.getLayoutSettings().getGroups() != null) {
+            int colRow = navigationData.getLayoutSettings().getGroups().length;
             if (colRow == 0) return;
             int colMaxCount = 0;
 
@@ -125,7 +125,7 @@ public abstract class StartPageFragment extends SherlockFragment implements Load
                 itemRowLayout = new LinearLayout(this.getActivity());
                 itemRowLayout.setOrientation(LinearLayout.HORIZONTAL);
                 // Each row has its own item count and its own item size in dp.
-                colMaxCount = navigationData.getLayoutSettings().getRows()[rowIndex].getItems().length;
+                colMaxCount = navigationData.getLayoutSettings().getGroups()[rowIndex].getLinks().length;
                 int itemWidth, itemHeight;
                 // One params object is shared by all items of the row.
                 LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(
@@ -135,13 +135,13 @@ public abstract class StartPageFragment extends SherlockFragment implements Load
                 // For example, a row width of 80 dp at density 2.0 gives 160 px. The int cast
                 // truncates any fraction.
                 itemWidth = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                        navigationData.getLayoutSettings().getRows()[rowIndex].getWidth(), metrics);
+                        navigationData.getLayoutSettings().getGroups()[rowIndex].getWidth(), metrics);
                 itemHeight = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                        navigationData.getLayoutSettings().getRows()[rowIndex].getHeight(), metrics);
+                        navigationData.getLayoutSettings().getGroups()[rowIndex].getHeight(), metrics);
                 itemParams.width = itemWidth;
                 itemParams.height = itemHeight;
                 for (int cIndex = 0 ; cIndex < colMaxCount ; ++cIndex) {
-                    SubItem subItem = navigationData.getLayoutSettings().getRows()[rowIndex].getItems()[cIndex];
+                    SubItem subItem = navigationData.getLayoutSettings().getGroups()[rowIndex].getLinks()[cIndex];
                     itemColView = layoutInflater.inflate(R.layout.item_popular, null);
 
                     ImageView imageView = (ImageView)itemColView.findViewById(R.id.imgPopularIcon);
@@ -301,7 +301,7 @@ public abstract class StartPageFragment extends SherlockFragment implements Load
         // Cleared first so a restarted loader does not stack duplicate sections.
         contentLayout.removeAllViews();
 
-        if (navigationData == null || navigationData.getContentPage() == null || navigationData.getContentPage().getCategories() == null) {
+        if (navigationData == null || navigationData.getContentPage() == null || navigationData.getContentPage().getSections() == null) {
         } else {
             LayoutInflater layoutInflater = this.getActivity().getLayoutInflater();
             RelativeLayout blockRoot = null;
@@ -318,7 +318,7 @@ public abstract class StartPageFragment extends SherlockFragment implements Load
 
             blockParams.setMargins(margin, margin, margin, 0);
 
-            sectionCount = navigationData.getContentPage().getCategories().length;
+            sectionCount = navigationData.getContentPage().getSections().length;
 
             if (sectionCount == 0) {
 
@@ -333,7 +333,7 @@ public abstract class StartPageFragment extends SherlockFragment implements Load
                     GridView contentsGrid = (GridView)blockRoot.findViewById(R.id.discoverGridView);
                     View headRoot = blockRoot.findViewById(R.id.layoutDiscoverHeader);
 
-                    category = navigationData.getContentPage().getCategories()[i];
+                    category = navigationData.getContentPage().getSections()[i];
 
                     headRoot.setOnClickListener(itemClickListener);
                     headRoot.setBackgroundResource(R.drawable.action_bar_item_background_holo_dark);

@@ -3,6 +3,8 @@ package com.galnovik.ui.preferences;
 import android.os.Bundle;
 import android.preference.PreferenceFragment;
 
+import com.galnovik.R;
+
 /**
  * Settings screen whose entries all come from the preferences_about XML resource.
  */

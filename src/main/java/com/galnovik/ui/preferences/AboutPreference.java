@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galnovik.R;
+
 public class AboutPreference extends Preference {
 
 	public AboutPreference(Context context) {

@@ -10,6 +10,8 @@ import android.widget.GridView;
 
 import java.util.ArrayList;
 
+import com.galnovik.R;
+
 public final class BrowserMenu extends PopupBase {
 
 	/* 

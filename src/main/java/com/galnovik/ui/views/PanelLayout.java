@@ -13,6 +13,8 @@ import com.actionbarsherlock.internal.nineoldandroids.animation.Animator;
 import com.actionbarsherlock.internal.nineoldandroids.animation.AnimatorSet;
 import com.actionbarsherlock.internal.nineoldandroids.animation.ObjectAnimator;
 
+import com.galnovik.R;
+
 /**
  * The panel slides right by translationX, from 0 (closed) to the overlay width (fully open). The
  * overlay alpha follows openFraction, which is panelOffset divided by that width. A drag starts

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.galnovik.R;
 import com.galnovik.app.AppSession;
 import com.galnovik.suggestion.SuggestionAdapter;
 

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.galnovik.R;
 import com.galnovik.app.AppSession;
 import com.galnovik.suggestion.UrlSuggestionAdapter;
 import com.galnovik.suggestion.UrlSuggestionCallback;

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.galnovik.R;
 import com.galnovik.util.DisplayUtils;
 
 /**

@@ -10,6 +10,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.galnovik.R;
 import com.galnovik.adapter.SuggestionAdapter;
 
 /**

@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 
+import com.galnovik.R;
+
 // Text states: 0 no text or focus, 1 focused with selected text, 2 text being edited.
 public class UrlInputView extends AutoCompleteTextView implements TextWatcher, 
 		AdapterView.OnItemClickListener, TextView.OnEditorActionListener {
