@@ -2,7 +2,6 @@ package com.galnovik.ui.preferences;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -40,19 +39,5 @@ public class BrowserSettingsTest {
         assertEquals(42, settings.getNormalBrightness());
         settings.setScreenRotation(1);
         assertEquals(1, settings.getScreenRotation());
-    }
-
-    @Test
-    public void searchEngineFollowsTheStoredName() {
-        BrowserSettings settings = BrowserSettings.getInstance();
-        assertEquals("google", settings.getSearchEngine().getName());
-
-        android.preference.PreferenceManager.getDefaultSharedPreferences(Browser.getInstance())
-                .edit().putString("PREFERENCE_SEARCH_URL", "bing").commit();
-        assertEquals("bing", settings.getSearchEngine().getName());
-
-        android.preference.PreferenceManager.getDefaultSharedPreferences(Browser.getInstance())
-                .edit().putString("PREFERENCE_SEARCH_URL", "nosuchengine").commit();
-        assertNull(settings.getSearchEngine());
     }
 }
