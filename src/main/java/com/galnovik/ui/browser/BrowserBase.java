@@ -285,6 +285,15 @@ public abstract class BrowserBase implements BrowserController, BrowserTab {
 	public void onPageCaptureRequested(CustomWebView webView, String url) {
 	}
 
+	/**
+	 * Applies the current BrowserSettings to every tab's web view.
+	 */
+	final void applyWebSettings() {
+		for (TabWebFragment fragment : tabs) {
+			fragment.getWebView().applySettings();
+		}
+	}
+
 	protected final void setFavicon(Bitmap favicon) {
 		ImageView view = (ImageView)activity.findViewById(R.id.FaviconView);
 		if (favicon != null) {

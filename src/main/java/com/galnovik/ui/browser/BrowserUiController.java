@@ -1,5 +1,8 @@
 package com.galnovik.ui.browser;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -88,7 +91,7 @@ public final class BrowserUiController extends BrowserBase
         this.tabAdapter = new TabAdapter(this);
         // panel is assigned only in initViews, so that must have run before super returns;
         // otherwise this line throws.
-        this.panel.getTabList().setAdapter(this.tabAdapter);
+        this.panel.getTabsScroller().setAdapter(this.tabAdapter);
     }
 
     /**
@@ -205,6 +208,29 @@ public final class BrowserUiController extends BrowserBase
         {
             this.actionMode = null;
             ((InputMethodManager)this.activity.getSystemService("input_method")).hideSoftInputFromWindow(null, 0);
+        }
+    }
+
+    /**
+     * Opens the current page in a new tab.
+     */
+    final void openLinkInNewTab()
+    {
+        CustomWebView webView = this.getCurrentWebView();
+        this.openTab(webView != null && !this.isStartPage() && webView.getUrl() != null ? webView.getUrl() : "about:start", false);
+    }
+
+    /**
+     * Puts the current page's URL on the clipboard.
+     */
+    final void copyLink()
+    {
+        CustomWebView webView = this.getCurrentWebView();
+
+        if (webView != null && webView.getUrl() != null)
+        {
+            ClipboardManager clipboard = (ClipboardManager)this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText(webView.getTitle(), webView.getUrl()));
         }
     }
 
@@ -482,7 +508,7 @@ public final class BrowserUiController extends BrowserBase
     protected final void createTabsPanel()
     {
         this.startPage = new StartPageFragmentB();
-        this.startPage.setStartPageListener(new StartPageListener(this));
+        this.startPage.setUrlSelectedListener(new StartPageListener(this));
     }
 
     @Override
@@ -641,7 +667,7 @@ public final class BrowserUiController extends BrowserBase
         this.menuButton.setOnClickListener(new MenuButtonClickListener(this));
         this.homeButton = (ImageView)this.activity.findViewById(2131230895);
         this.homeButton.setOnClickListener(new HomeButtonClickListener(this));
-        this.panel.getTabList().setTabListListener(new TabListListener(this));
+        this.panel.getTabsScroller().setPageListener(new TabListListener(this));
         // Called last, after every view and listener is set up.
         super.initViews();
     }

@@ -110,6 +110,8 @@ public class PhoneUrlBar extends LinearLayout implements View.OnClickListener, U
 
 	public static void reset() {}
 
+	public static void hideTitleHint() {}
+
 	private void notifyListener()
 	{
 		if (urlBarListener != null)
