@@ -246,13 +246,17 @@ public abstract class BrowserBase implements BrowserController, BrowserTab {
 	}
 
 	/**
-	 * Records the visited page, except in private tabs and no-trace mode.
+	 * Records the visited page, except in private tabs and no-trace mode, and shows the current
+	 * tab's finished page in the toolbar.
 	 */
 	@Override
 	public void onPageFinished(WebView view, String url) {
 		WebFragment fragment = ((CustomWebView)view).getTabFragment();
 		if (fragment != null && !fragment.isPrivateMode() && !BrowserSettings.getInstance().isIncognito()) {
 			UrlHistoryStore.getInstance(activity).addVisited(view.getTitle(), url);
+		}
+		if (view == getCurrentWebView()) {
+			refreshToolbar();
 		}
 	}
 
