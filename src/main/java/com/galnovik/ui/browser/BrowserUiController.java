@@ -27,7 +27,7 @@ import com.galnovik.ui.fragments.StartPageFragmentB;
 import com.galnovik.ui.fragments.WebFragment;
 import com.galnovik.ui.fragments.WebPageFragment;
 import com.galnovik.ui.preferences.BrowserSettings;
-import com.galnovik.ui.views.OptionsMenuPopup;
+import com.galnovik.ui.views.BrowserMenu;
 import com.galnovik.ui.views.PanelLayout;
 import com.galnovik.ui.views.PhoneUrlBar;
 import com.galnovik.ui.views.TabView;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 public final class BrowserUiController extends BrowserBase
 {
     private View.OnClickListener menuClickListener;
-    private OptionsMenuPopup optionsMenu;
+    private BrowserMenu optionsMenu;
     private ActionPopup contextMenu;
     PanelLayout panel;
     private BadgedImageView tabsButton;
@@ -361,7 +361,7 @@ public final class BrowserUiController extends BrowserBase
         // settings.
         if (this.optionsMenu == null)
         {
-            this.optionsMenu = new OptionsMenuPopup(this.activity);
+            this.optionsMenu = new BrowserMenu(this.activity);
         }
 
         this.optionsMenu.clearItems();

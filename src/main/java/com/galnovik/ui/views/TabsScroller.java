@@ -492,6 +492,16 @@ public class TabsScroller extends ScrollerView {
 		return gap;
 	}
 
+	/**
+	 * Set by the "gap" animator while a swiped page's place closes; it counts only during a swipe.
+	 */
+	public final void setGap(int gap) {
+		if (targetIndex != -1) {
+			this.gap = gap;
+			postInvalidate();
+		}
+	}
+
 	@Override
 	public void draw(Canvas canvas) {
 		// Translations are applied on every draw so the animated gap shows frame by frame.
