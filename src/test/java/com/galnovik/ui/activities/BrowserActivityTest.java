@@ -11,11 +11,12 @@ import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -87,6 +88,7 @@ public class BrowserActivityTest {
         controller.loadUrl(controller.getCurrentFragment(), url);
         web().getWebViewClient().onPageStarted(web(), url, null);
         web().getWebViewClient().onPageFinished(web(), url);
+        web().getWebChromeClient().onReceivedTitle(web(), url);
         idle();
     }
 
@@ -220,11 +222,11 @@ public class BrowserActivityTest {
         return (TabView) ((ViewGroup) list.getChildAt(0)).getChildAt(index);
     }
 
-    /** The text that the badged view draws. */
+    /** The count that the badged view draws. */
     private String badge(int id) {
-        Canvas canvas = new Canvas();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888));
         activity.findViewById(id).draw(canvas);
-        return shadowOf(canvas).getDescription();
+        return shadowOf(canvas).getDrawnTextEvent(0).text;
     }
 
     @Test
@@ -233,16 +235,16 @@ public class BrowserActivityTest {
         click(R.id.BtnHome);
         assertEquals(2, activity.getSupportActionBar().getTabCount());
         assertTrue(controller.isStartPage());
-        System.out.println("BADGE " + badge(R.id.BtnTabs)+" w="+activity.findViewById(R.id.BtnTabs).getWidth());
-        assertTrue(badge(R.id.BtnTabs).contains("2"));
-        assertTrue(badge(R.id.FaviconView).contains("2"));
+        assertEquals("2", badge(R.id.BtnTabs));
+        assertEquals("2", badge(R.id.FaviconView));
 
         click(R.id.FaviconView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         PanelLayout panel = (PanelLayout) activity.findViewById(R.id.panel_layout);
         assertTrue(panel.isOpen());
         assertEquals("http://a.com/", ((TextView) tabView(0).findViewById(R.id.tab_view_title)).getText().toString());
-        assertEquals(Typeface.BOLD, ((TextView) tabView(1).findViewById(R.id.tab_view_title)).getTypeface().getStyle());
+        CharSequence current = ((TextView) tabView(1).findViewById(R.id.tab_view_title)).getText();
+        assertEquals(1, new SpannableString(current).getSpans(0, current.length(), StyleSpan.class).length);
 
         tabView(0).findViewById(R.id.tab_view_thumbnail).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -257,7 +259,7 @@ public class BrowserActivityTest {
         tabView(0).findViewById(R.id.tab_view_favicon).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(2, activity.getSupportActionBar().getTabCount());
-        assertTrue(badge(R.id.BtnTabs).contains("2"));
+        assertEquals("2", badge(R.id.BtnTabs));
 
         click(R.id.BtnCloseAll);
         assertEquals(1, activity.getSupportActionBar().getTabCount());
