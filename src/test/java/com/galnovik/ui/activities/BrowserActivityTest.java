@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -295,6 +296,9 @@ public class BrowserActivityTest {
         open("http://a.com/");
         BrowserSettings settings = BrowserSettings.getInstance();
         menuItem(0);
+        Cursor page = UrlHistoryStore.getInstance(activity).query("a.com");
+        assertTrue(page.moveToFirst());
+        assertEquals(1, page.getInt(page.getColumnIndexOrThrow("bookmark")));
         menuItem(2);
         assertEquals(1, shadowOf(web()).getReloadInvocations());
         menuItem(3);
@@ -321,6 +325,8 @@ public class BrowserActivityTest {
         assertEquals(settings.getScreenRotation(), activity.getRequestedOrientation());
         menuItem(10);
         assertTrue(settings.isIncognito());
+        open("http://secret.com/");
+        assertEquals(0, UrlHistoryStore.getInstance(activity).query("secret").getCount());
         assertEquals("Leave no-trace mode", menuTitle(10));
         menuItem(11);
         assertTrue(settings.isFullScreen());
