@@ -34,6 +34,8 @@ final class TabAdapter extends BaseAdapter implements View.OnClickListener {
 		if (view == null) {
 			view = new TabView(controller.activity);
 			view.setOnClickListener(this);
+			// A blank thumbnail until the first snapshot gives every card its full size.
+			view.setThumbnail(null);
 			views.put(fragment, view);
 		}
 		return view;
