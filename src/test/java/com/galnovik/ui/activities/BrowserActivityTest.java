@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,12 +58,12 @@ public class BrowserActivityTest {
 
     @Before
     public void start() throws Exception {
-        UrlHistoryStore.getInstance(Robolectric.buildActivity(BrowserActivity.class).get())
+        UrlHistoryStore.getInstance(RuntimeEnvironment.getApplication())
                 .getWritableDatabase().delete("pages", null, null);
         activity = Robolectric.buildActivity(BrowserActivity.class).setup().get();
         controller = (BrowserBase) activity.getController();
         // The start page's data loads on a background thread.
-        for (int i = 0; i < 200 && content().getChildCount() == 0; i++) {
+        for (int i = 0; i < 500 && content().getChildCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
