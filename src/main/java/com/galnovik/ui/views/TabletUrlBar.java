@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.galnovik.R;
-import com.galnovik.adapter.SuggestionAdapter;
+import com.galnovik.suggestion.SuggestionAdapter;
 
 /**
  * Url bar with navigation buttons and url suggestions.

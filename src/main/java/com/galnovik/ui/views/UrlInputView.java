@@ -71,10 +71,10 @@ public class UrlInputView extends AutoCompleteTextView implements TextWatcher,
 	private Rect tempRect = new Rect();
 	private boolean hasPendingFocus;
 	
-	private void updateState(int newState) {
+	void updateState(int newState) {
 		this.textState = newState;
 		if (this.stateListener != null) {
-			this.stateListener.updateState(this.textState);
+			this.stateListener.setMode(this.textState);
 		}
 	}
 	

@@ -1,0 +1,31 @@
+package com.galnovik.ui.views;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Typed text is no longer the selected URL; the bar's listener is told.
+ */
+final class UrlTextWatcher2 implements TextWatcher {
+	final PhoneTitleBar bar;
+
+	UrlTextWatcher2(PhoneTitleBar bar) {
+		this.bar = bar;
+	}
+
+	@Override
+	public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+	}
+
+	@Override
+	public final void onTextChanged(CharSequence s, int start, int before, int count) {
+	}
+
+	@Override
+	public final void afterTextChanged(Editable s) {
+		bar.urlSelected = false;
+		if (bar.titleBarListener != null) {
+			bar.titleBarListener.onTextChanged();
+		}
+	}
+}
