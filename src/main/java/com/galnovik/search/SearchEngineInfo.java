@@ -12,7 +12,6 @@ import java.net.URLEncoder;
  */
 public final class SearchEngineInfo {
 
-    private static final int FIELD_LABEL = 0;
     private static final int FIELD_SEARCH_URI = 1;
     private static final int FIELD_ENCODING = 2;
 
@@ -34,10 +33,6 @@ public final class SearchEngineInfo {
 
     public String getName() {
         return name;
-    }
-
-    public String getLabel() {
-        return data[FIELD_LABEL];
     }
 
     /**
