@@ -45,6 +45,8 @@ final class MenuGridAdapter extends BaseAdapter {
 			cell = new TextView(menu.context);
 			cell.setGravity(Gravity.CENTER);
 			cell.setTextColor(Color.WHITE);
+			// Every cell has room for a two-line title, so the grid's rows are of one height.
+			cell.setLines(2);
 		}
 		MenuItem item = (MenuItem) items.get(position);
 		cell.setId(item.id);
