@@ -227,7 +227,7 @@ public final class BrowserUiController extends BrowserBase
     {
         CustomWebView webView = this.getCurrentWebView();
 
-        if (webView != null && webView.getUrl() != null)
+        if (webView != null && !this.isStartPage() && webView.getUrl() != null)
         {
             ClipboardManager clipboard = (ClipboardManager)this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText(webView.getTitle(), webView.getUrl()));

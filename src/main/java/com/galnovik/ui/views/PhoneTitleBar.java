@@ -88,7 +88,7 @@ public class PhoneTitleBar extends RelativeLayout implements View.OnClickListene
 
 	/**
 	 * Here visibility 0 is VISIBLE and 8 is GONE. Mode 0 shows the side icons, while modes 1 and 2
-	 * show the refresh icon instead.
+	 * show the refresh icon instead; mode 2 also shows the go button.
 	 */
 	@Override
 	public final void setMode(int paramInt)
@@ -111,7 +111,7 @@ public class PhoneTitleBar extends RelativeLayout implements View.OnClickListene
 			this.refreshIcon.setVisibility(0);
 			this.menuIcon.setVisibility(8);
 			this.clearIcon.setVisibility(0);
-			this.goButton.setVisibility(8);
+			this.goButton.setVisibility(0);
 			this.goButton.setText(R.string.title_bar_phone_search);
 			break;
 		case 0:

@@ -65,6 +65,7 @@ public class PhoneUrlBar extends LinearLayout implements View.OnClickListener, U
 		backIcon.setOnClickListener(this);
 		nightModeIcon = ((ImageView)urlBarView.findViewById(R.id.title_bar_phone_right_icon));
 		nightModeIcon.setOnClickListener(this);
+		nightModeIcon.setImageResource(BrowserSettings.getInstance().isNightMode() ? R.drawable.night_mode_icon : R.drawable.day_mode_icon);
 
 		clearIcon = ((ImageView)urlBarView.findViewById(R.id.title_bar_phone_clear_icon));
 		// goIcon carries the menu icon id, so its clicks reach the menu case in onClick and open

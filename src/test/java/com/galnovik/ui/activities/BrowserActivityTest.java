@@ -364,9 +364,20 @@ public class BrowserActivityTest {
         assertEquals(2, activity.getSupportActionBar().getTabCount());
         assertEquals("http://a.com/", loaded());
 
+        // On the start page there is no link to copy, though a page lies under it.
+        click(R.id.BtnMenu);
+        clipboard.clearPrimaryClip();
+        click(R.id.title_bar_phone_left_icon);
+        popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) popup.getContentView()).getChildAt(1).performClick();
+        assertFalse(clipboard.hasPrimaryClip());
+
         click(R.id.title_bar_phone_right_icon);
         assertTrue(BrowserSettings.getInstance().isNightMode());
         assertEquals(40 / 255.0f, activity.getWindow().getAttributes().screenBrightness, 0.001f);
+        // Started again, the app shows the stored mode's icon.
+        activity = Robolectric.buildActivity(BrowserActivity.class).setup().get();
+        assertEquals(R.drawable.night_mode_icon, drawableOf(R.id.title_bar_phone_right_icon));
         click(R.id.title_bar_phone_right_icon);
         assertFalse(BrowserSettings.getInstance().isNightMode());
     }

@@ -75,6 +75,7 @@ public class PhoneTitleBarTest {
         bar.urlInput.append("b");
         assertEquals(View.VISIBLE, shown(R.id.title_bar_phone_clear_icon));
         assertEquals(View.GONE, shown(R.id.title_bar_phone_menu_icon));
+        assertEquals(View.VISIBLE, shown(R.id.title_bar_phone_go_button));
         assertEquals("Search", ((TextView) bar.findViewById(R.id.title_bar_phone_go_button)).getText().toString());
     }
 
