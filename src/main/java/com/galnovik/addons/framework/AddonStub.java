@@ -20,6 +20,13 @@ public abstract class AddonStub extends Binder implements IAddon {
 	private static final String DESCRIPTOR = "com.galnovik.addons.framework.IAddon";
 
 	/**
+	 * Attaches the stub under DESCRIPTOR, so that asInterface finds it in this process.
+	 */
+	public AddonStub() {
+		attachInterface(this, DESCRIPTOR);
+	}
+
+	/**
 	 * Returns null for a null binder, the local object when the binder lives in this process, and
 	 * an AddonProxy otherwise.
 	 */

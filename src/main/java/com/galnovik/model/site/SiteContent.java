@@ -45,15 +45,16 @@ public final class SiteContent {
 	}
 	
 	/**
-	 * One line per page: the categories icon, the list page title, then the layout icon.
+	 * One line per page: the categories icon, the list page title, then the layout icon. A page
+	 * that is null gives an empty line.
 	 */
 	@Override
 	public final String toString() {
 		
 		String result = "";
-		result += contentPage.getIcon() + "\n";
-		result += listPage.getTitle() + "\n";
-		result += layoutSettings.getIcon() + "\n";
+		result += (contentPage != null ? contentPage.getIcon() : "") + "\n";
+		result += (listPage != null ? listPage.getTitle() : "") + "\n";
+		result += (layoutSettings != null ? layoutSettings.getIcon() : "") + "\n";
 		
 		return result;
 	}

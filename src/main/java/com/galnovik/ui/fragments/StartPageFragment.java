@@ -158,6 +158,7 @@ public abstract class StartPageFragment extends SherlockFragment implements Load
                         try {
                             ins = getActivity().getAssets().open(path);
                             img = BitmapFactory.decodeStream(ins);
+                            ins.close();
                         } catch (IOException ioe) {
                             ioe.printStackTrace();
                         }
@@ -349,6 +350,7 @@ public abstract class StartPageFragment extends SherlockFragment implements Load
                         try {
                             ins = getActivity().getAssets().open(filePath);
                             img = BitmapFactory.decodeStream(ins);
+                            ins.close();
                         } catch (IOException ioe) {
                             ioe.printStackTrace();
                         }

@@ -56,7 +56,7 @@ public final class BrowserMenu extends PopupBase {
 		
 		firstGrid.setAdapter(firstAdapter);
 		gridSecond.setAdapter(secondAdapter);
-		gridThird.setAdapter(new MenuGridAdapter(this, thirdItems));
+		gridThird.setAdapter(thirdAdapter);
 	}
 	
 	/**
@@ -152,7 +152,8 @@ public final class BrowserMenu extends PopupBase {
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         int w = getContentWidth();
         contentView.measure(View.MeasureSpec.
-                makeMeasureSpec(w, View.MeasureSpec.EXACTLY), ViewGroup.LayoutParams.WRAP_CONTENT);
+                makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int h = contentView.getMeasuredHeight();
         int off = getVerticalOffset();
         int screen = getScreenHeight();

@@ -239,7 +239,7 @@ public class PhoneUrlBar extends LinearLayout implements View.OnClickListener, U
 
 	public final void showTitleHint()
 	{
-		context.getString(R.string.url_bar_phone_title_default);
+		setTitleText(context.getString(R.string.url_bar_phone_title_default));
 	}
 
 	/**

@@ -36,6 +36,7 @@ public class TabsScroller extends ScrollerView {
 	private int pendingIndex;
 	private FlingListener flingListener;
 	private PageContainer container;
+	private final AdapterChangeObserver observer = new AdapterChangeObserver(this);
 	DecelerateInterpolator interpolator;
 	
 	public TabsScroller(Context context) {
@@ -176,7 +177,7 @@ public class TabsScroller extends ScrollerView {
 		ObjectAnimator scrollAnimator = null;
 		ObjectAnimator gapAnimator = null;
 		// The scroll and gap follow-ups each play for 200 ms, together if both exist, and only
-		// after the view's own animation.
+		// after the view's own animation, which plays alone when neither exists.
 		if (scroll != 0) {
 			if (horizontal) {
 				scrollAnimator = ObjectAnimator.ofInt(this, "scrollX",
@@ -206,6 +207,8 @@ public class TabsScroller extends ScrollerView {
 		} else if (gapAnimator != null) {
 			gapAnimator.setDuration(200L);
 			swipeAnimator.playSequentially(viewAnimators, gapAnimator);
+		} else {
+			swipeAnimator.play(viewAnimators);
 		}
 		
 		swipeAnimator.addListener(new FlingEndListener(this, index, showIndex));
@@ -291,9 +294,9 @@ public class TabsScroller extends ScrollerView {
 					break;
 				}
 				ObjectAnimator anim1 = ObjectAnimator.ofFloat(view, horizontal ? "translationX" : "translationY",
-				        new float[] { horizontal ? getTranslationX() : getTranslationY(), 0 });
+				        new float[] { horizontal ? view.getTranslationX() : view.getTranslationY(), 0 });
 				ObjectAnimator anim2 = ObjectAnimator.ofFloat(view, horizontal ? "rotationY" : "rotationX",
-				        new float[] { horizontal ? getRotationY() : getRotationX(), 0 });
+				        new float[] { horizontal ? view.getRotationY() : view.getRotationX(), 0 });
 				AnimatorSet set = new AnimatorSet();
 				set.playTogether(anim1, anim2);
 				set.setDuration(100);
@@ -370,7 +373,7 @@ public class TabsScroller extends ScrollerView {
 			y = top - getHeight();
 			y /= 2;
 		}
-		if (x != getScrollX() || y != getScaleY()) {
+		if (x != getScrollX() || y != getScrollY()) {
 			if (smooth) {
 				smoothScrollTo(x, y);
 			} else {
@@ -412,8 +415,11 @@ public class TabsScroller extends ScrollerView {
 	}
 
 	public final void setAdapter(BaseAdapter adapter) {
+		if (this.adapter != null) {
+			this.adapter.unregisterDataSetObserver(observer);
+		}
 		this.adapter = adapter;
-		this.adapter.registerDataSetObserver(new AdapterChangeObserver(this));
+		this.adapter.registerDataSetObserver(observer);
 		rebuild(0);
 	}
 

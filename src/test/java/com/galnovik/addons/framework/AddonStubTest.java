@@ -3,7 +3,7 @@ package com.galnovik.addons.framework;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -94,7 +94,8 @@ public class AddonStubTest {
     public void everyCallReachesTheAddonWithItsArguments() throws Exception {
         RecordingAddon addon = new RecordingAddon();
         addon.actions.add(action(8, "tab", "http://a.com", 1));
-        IAddon proxy = AddonStub.asInterface(addon);
+        // What asInterface returns for a binder in another process.
+        IAddon proxy = new AddonProxy(addon);
 
         proxy.start();
         proxy.stop();
@@ -135,7 +136,7 @@ public class AddonStubTest {
                 action(6, "tab"), action(7, "t7"), action(8, "t8", "http://b.com", 0),
                 action(9, "t9"), action(10, "t10"), action(11, "t11"), action(12, "t12")));
 
-        List received = AddonStub.asInterface(addon).listActions("");
+        List received = new AddonProxy(addon).listActions("");
 
         assertEquals(addon.actions.size(), received.size());
         for (int i = 0; i < received.size(); i++) {
@@ -155,6 +156,7 @@ public class AddonStubTest {
         assertEquals(Action.class, unknown.getClass());
         assertArrayEquals(bytes(action(0)), bytes(unknown));
         assertNull(AddonStub.asInterface(null));
-        assertTrue(AddonStub.asInterface(new RecordingAddon()) instanceof AddonProxy);
+        RecordingAddon local = new RecordingAddon();
+        assertSame(local, AddonStub.asInterface(local));
     }
 }

@@ -62,5 +62,9 @@ public class BrowserMenuTest {
         assertTrue(cell.getCompoundDrawables()[1] != null);
         first.getChildAt(1).performClick();
         assertEquals("[3]", clicked.toString());
+
+        GridView third = (GridView) ((View) menu.pages.get(2)).findViewById(R.id.menu_grid_third);
+        menu.addItem(2, 13, R.drawable.ic_launcher, R.string.app_name);
+        assertEquals(2, third.getCount());
     }
 }

@@ -87,9 +87,10 @@ public final class ItemParser extends Item {
                             if (contentPage != null) {
                                 c = new CategoryList();
 
-                                //Trying to get Category nodes.
+                                //Trying to get Category nodes. Here and below, a missing or
+                                //non-array key gives an empty array.
                                 JSONArray categories = contentPage.optJSONArray("gr");
-                                int categoryCount = categories.length();
+                                int categoryCount = categories == null ? 0 : categories.length();
                                 
                                 // Sized to the JSON array, with slots filled in order. A
                                 // non-object entry replaces the whole array with null rather than
@@ -113,7 +114,7 @@ public final class ItemParser extends Item {
                                         
                                         //Trying to get Category LinkGroups.
                                         JSONArray links = categoryNode.optJSONArray("li");
-                                        int linkCount = links.length();
+                                        int linkCount = links == null ? 0 : links.length();
                                         
                                         LinkGroup[] linkList = new LinkGroup[linkCount];
                                         
@@ -132,7 +133,7 @@ public final class ItemParser extends Item {
 
                                                 //Trying to get array of Links, that will be added to LinkGroup.
                                                 JSONArray lnks = link1.optJSONArray("it");
-                                                int lnkCount = lnks.length();
+                                                int lnkCount = lnks == null ? 0 : lnks.length();
 
                                                 Link[] lnkList = new Link[lnkCount];
                                                 
@@ -230,7 +231,7 @@ public final class ItemParser extends Item {
                                 //Trying to get array of items.
                                 JSONArray objs = listPage.optJSONArray("sli");
 
-                                int blockCount = objs.length();
+                                int blockCount = objs == null ? 0 : objs.length();
 
                                 // A non-object block entry makes the whole blocks array null, and
                                 // a non-object entry inside a block makes that block's entries
@@ -256,7 +257,7 @@ public final class ItemParser extends Item {
                                         //Get array list of items.
                                         JSONArray groups = item.optJSONArray("it");
 
-                                        int entryCount = groups.length();
+                                        int entryCount = groups == null ? 0 : groups.length();
 
                                         NavigationEntry[] blockItems = new NavigationEntry[entryCount];
                                         
@@ -326,7 +327,7 @@ public final class ItemParser extends Item {
                                 //Trying to get array of items.
                                 JSONArray objItems = layoutPage.optJSONArray("sli");
 
-                                int rowCount = objItems.length();
+                                int rowCount = objItems == null ? 0 : objItems.length();
                                 
                                 ItemGroup[] rowList = new ItemGroup[rowCount];
 
@@ -349,7 +350,7 @@ public final class ItemParser extends Item {
                                         row.setColumns(rowItem.optInt("ty", 2));
 
                                         JSONArray itemArray = rowItem.optJSONArray("it");
-                                        int itemCount = itemArray.length();
+                                        int itemCount = itemArray == null ? 0 : itemArray.length();
                                         
                                         SubItem[] itemsList = new SubItem[itemCount];
                                         TextItem ti = new TextItem();

@@ -50,13 +50,25 @@ public class ItemParserTest {
     }
 
     @Test
-    public void nullAndNonObjectEntries() throws Exception {
+    public void nullMissingAndNonObjectEntries() throws Exception {
         assertNull(ItemParser.parse(null));
 
         SiteContent empty = ItemParser.parse(new JSONObject("{}"));
         assertNotNull(empty);
         assertNull(empty.getContentPage());
         assertNull(empty.getListPage());
+        assertEquals("\n\n\n", empty.toString());
+
+        SiteContent bare = ItemParser.parse(new JSONObject("{list:{se:[{ty:0}, {ty:1}, {ty:2}]}}"));
+        assertEquals(0, bare.getContentPage().getSections().length);
+        assertEquals(0, bare.getListPage().getBlocks().length);
+        assertEquals(0, bare.getLayoutSettings().getGroups().length);
+        SiteContent missing = ItemParser.parse(new JSONObject("{list:{se:["
+                + "{ty:0, gr:[{li:[{}]}, {}]}, {ty:1, sli:[{}]}, {ty:2, sli:[{}]}]}}"));
+        assertEquals(0, missing.getContentPage().getSections()[0].getChildren()[0].getLinks().length);
+        assertEquals(0, missing.getContentPage().getSections()[1].getChildren().length);
+        assertEquals(0, missing.getListPage().getBlocks()[0].getEntries().length);
+        assertEquals(0, missing.getLayoutSettings().getGroups()[0].getLinks().length);
 
         SiteContent s = ItemParser.parse(new JSONObject("{list:{se:["
                 + "{ty:0, gr:[{li:[{it:[{ti:'A'}, 5]}]}, 'x']},"
