@@ -51,7 +51,7 @@ public abstract class AddonStub extends Binder implements IAddon {
 		// existing callers.
 		switch (code) {
 		// Answers with the descriptor alone, with no enforceInterface and no exception header.
-		case 1598968902:
+		case INTERFACE_TRANSACTION:
 			reply.writeString(DESCRIPTOR);
 			return true;
 		case 1:

@@ -1,5 +1,6 @@
 package com.galnovik.ui.browser;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.preference.PreferenceManager;
+import android.speech.RecognizerIntent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -19,6 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.actionbarsherlock.view.ActionMode;
+import com.galnovik.R;
 import com.galnovik.ui.activities.BrowserActivity;
 import com.galnovik.ui.activities.FeedbackActivity;
 import com.galnovik.ui.components.ActionPopup;
@@ -152,7 +155,7 @@ public final class BrowserUiController extends BrowserBase
                     // Resets and hides the progress bar first, so the closed tab's progress is not
                     // left on screen.
                     this.progressBar.setProgress(0);
-                    this.progressBar.setVisibility(8);
+                    this.progressBar.setVisibility(View.GONE);
                     this.closeCurrentTab();
                     return true;
                 }
@@ -171,21 +174,20 @@ public final class BrowserUiController extends BrowserBase
 
         if (fullscreen)
         {
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Both bars are hidden and a
-            // single exit button stays visible, so fullscreen can still be left.
-            attributes.flags |= 1024;
-            this.topBar.setVisibility(8);
-            this.bottomBar.setVisibility(8);
-            this.exitFullscreenButton.setVisibility(0);
+            // Both bars are hidden and a single exit button stays visible, so fullscreen can still
+            // be left.
+            attributes.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
+            this.topBar.setVisibility(View.GONE);
+            this.bottomBar.setVisibility(View.GONE);
+            this.exitFullscreenButton.setVisibility(View.VISIBLE);
         }
         else
         {
-            // -1025 is the complement of 1024, so this clears only the fullscreen flag and keeps
-            // every other window flag.
-            attributes.flags &= -1025;
-            this.topBar.setVisibility(0);
-            this.bottomBar.setVisibility(0);
-            this.exitFullscreenButton.setVisibility(8);
+            // Clears only the fullscreen flag and keeps every other window flag.
+            attributes.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
+            this.topBar.setVisibility(View.VISIBLE);
+            this.bottomBar.setVisibility(View.VISIBLE);
+            this.exitFullscreenButton.setVisibility(View.GONE);
         }
 
         // The changed attributes take effect only once set back on the window.
@@ -207,7 +209,7 @@ public final class BrowserUiController extends BrowserBase
         if (this.actionMode != null)
         {
             this.actionMode = null;
-            ((InputMethodManager)this.activity.getSystemService("input_method")).hideSoftInputFromWindow(null, 0);
+            ((InputMethodManager)this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(null, 0);
         }
     }
 
@@ -262,18 +264,18 @@ public final class BrowserUiController extends BrowserBase
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        // -1 is Activity.RESULT_OK. Other result codes and request codes are ignored.
-        if (requestCode == 0 && resultCode == -1)
+        // Other result codes and request codes are ignored.
+        if (requestCode == 0 && resultCode == Activity.RESULT_OK)
         {
             if (this.panel.isOpen())
             {
                 this.panel.animateClose();
             }
         }
-        else if (requestCode == 6 && resultCode == -1 && data != null)
+        else if (requestCode == 6 && resultCode == Activity.RESULT_OK && data != null)
         {
             // Only the first recognition result is used, and only when at least one came back.
-            ArrayList<String> results = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
 
             if (results.size() > 0)
             {
@@ -288,8 +290,8 @@ public final class BrowserUiController extends BrowserBase
         if (this.contextMenu == null)
         {
             this.contextMenu = new ActionPopup(this.activity);
-            this.contextMenu.addItem(new ActionPopupItem(0, 2130837831, this.activity.getString(2131558978)));
-            this.contextMenu.addItem(new ActionPopupItem(1, 2130837833, this.activity.getString(2131558979)));
+            this.contextMenu.addItem(new ActionPopupItem(0, R.drawable.urlbar_menu_addbookmark, this.activity.getString(R.string.urlbar_menu_add_bookmark)));
+            this.contextMenu.addItem(new ActionPopupItem(1, R.drawable.urlbar_menu_bookmark_history, this.activity.getString(R.string.urlbar_menu_bookmark_history)));
             this.contextMenu.setListener(this.menuListener);
         }
 
@@ -394,56 +396,56 @@ public final class BrowserUiController extends BrowserBase
         // Arguments are group, item id, icon, label. Groups run 0 to 2 and ids 0 to 15, matching
         // the menuItemId and menuGroupId fields. Ids stay fixed whichever variant of a toggle is
         // shown.
-        this.optionsMenu.addItem(0, 0, 2130837733, 2131558947);
-        this.optionsMenu.addItem(0, 1, 2130837736, 2131558948);
-        this.optionsMenu.addItem(0, 2, 2130837751, 2131558949);
-        this.optionsMenu.addItem(0, 3, 2130837754, 2131558952);
-        this.optionsMenu.addItem(0, 4, 2130837739, 2131558953);
-        this.optionsMenu.addItem(0, 5, 2130837742, 2131558567);
-        this.optionsMenu.addItem(1, 6, 2130837772, 2131558958);
+        this.optionsMenu.addItem(0, 0, R.drawable.panel_common_add_bookmark, R.string.menu_add_bookmark);
+        this.optionsMenu.addItem(0, 1, R.drawable.panel_common_bookmark_history, R.string.menu_bookmark_or_history);
+        this.optionsMenu.addItem(0, 2, R.drawable.panel_common_refresh, R.string.menu_refresh);
+        this.optionsMenu.addItem(0, 3, R.drawable.panel_common_share, R.string.menu_share_url);
+        this.optionsMenu.addItem(0, 4, R.drawable.panel_common_download, R.string.menu_download_application);
+        this.optionsMenu.addItem(0, 5, R.drawable.panel_common_exit, R.string.menu_exit);
+        this.optionsMenu.addItem(1, 6, R.drawable.panel_setting_system_setting, R.string.menu_system_setting);
 
         if (autofitPages)
         {
-            this.optionsMenu.addItem(1, 7, 2130837769, 2131558961);
+            this.optionsMenu.addItem(1, 7, R.drawable.panel_setting_scale_typesetting, R.string.menu_scale_typesetting);
         }
         else
         {
-            this.optionsMenu.addItem(1, 7, 2130837757, 2131558960);
+            this.optionsMenu.addItem(1, 7, R.drawable.panel_setting_fit_screen, R.string.menu_fit_screen);
         }
 
         if (loadImages)
         {
-            this.optionsMenu.addItem(1, 8, 2130837760, 2131558963);
+            this.optionsMenu.addItem(1, 8, R.drawable.panel_setting_no_img, R.string.menu_no_image_mode);
         }
         else
         {
-            this.optionsMenu.addItem(1, 8, 2130837775, 2131558964);
+            this.optionsMenu.addItem(1, 8, R.drawable.panel_setting_with_img, R.string.menu_with_image_mode);
         }
 
-        this.optionsMenu.addItem(1, 9, 2130837766, 2131558965);
+        this.optionsMenu.addItem(1, 9, R.drawable.panel_setting_rotate_v_to_h, R.string.menu_rotate_screen);
 
         if (incognito)
         {
-            this.optionsMenu.addItem(1, 10, 2130837778, 2131558967);
+            this.optionsMenu.addItem(1, 10, R.drawable.panel_setting_with_trace, R.string.menu_with_trace_mode);
         }
         else
         {
-            this.optionsMenu.addItem(1, 10, 2130837763, 2131558966);
+            this.optionsMenu.addItem(1, 10, R.drawable.panel_setting_no_trace, R.string.menu_no_trace_mode);
         }
 
         if (fullScreen)
         {
-            this.optionsMenu.addItem(1, 11, 2130837743, 2131558957);
+            this.optionsMenu.addItem(1, 11, R.drawable.panel_common_exit_full_scr, R.string.menu_exit_full_scr);
         }
         else
         {
-            this.optionsMenu.addItem(1, 11, 2130837748, 2131558956);
+            this.optionsMenu.addItem(1, 11, R.drawable.panel_common_full_scr, R.string.menu_enter_full_scr);
         }
 
-        this.optionsMenu.addItem(2, 12, 2130837787, 2131558969);
-        this.optionsMenu.addItem(2, 13, 2130837781, 2131558970);
-        this.optionsMenu.addItem(2, 14, 2130837784, 2131558971);
-        this.optionsMenu.addItem(2, 15, 2130837790, 2131558972);
+        this.optionsMenu.addItem(2, 12, R.drawable.panel_tools_find, R.string.menu_page_find);
+        this.optionsMenu.addItem(2, 13, R.drawable.panel_tools_check_update, R.string.menu_check_update);
+        this.optionsMenu.addItem(2, 14, R.drawable.panel_tools_feedback, R.string.menu_feedback);
+        this.optionsMenu.addItem(2, 15, R.drawable.panel_tools_help, R.string.menu_help);
         // A new click listener is created and attached on each show.
         this.menuClickListener = new OptionsMenuItemClickListener(this);
         this.optionsMenu.setOnItemClickListener(this.menuClickListener);
@@ -459,9 +461,9 @@ public final class BrowserUiController extends BrowserBase
         if (view == this.getCurrentWebView())
         {
             this.progressBar.setProgress(100);
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
             this.urlBar.setUrlTextSilently(url);
-            this.urlBar.setMenuIconRes(2130837699);
+            this.urlBar.setMenuIconRes(R.drawable.ic_refresh);
             this.updateNavigationButtons();
         }
     }
@@ -482,9 +484,9 @@ public final class BrowserUiController extends BrowserBase
         if (view == this.getCurrentWebView())
         {
             this.progressBar.setProgress(0);
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             this.urlBar.setUrlTextSilently(url);
-            this.urlBar.setMenuIconRes(2130837705);
+            this.urlBar.setMenuIconRes(R.drawable.ic_stop);
             this.updateNavigationButtons();
         }
 
@@ -542,7 +544,7 @@ public final class BrowserUiController extends BrowserBase
             }
             else
             {
-                this.urlBar.setHintRes(2131558622);
+                this.urlBar.setHintRes(R.string.UrlBarUrlHint);
                 this.urlBar.showHint();
             }
 
@@ -564,23 +566,23 @@ public final class BrowserUiController extends BrowserBase
             if (webView.isLoading())
             {
                 this.progressBar.setProgress(webView.getProgress());
-                this.progressBar.setVisibility(0);
-                this.urlBar.setMenuIconRes(2130837705);
+                this.progressBar.setVisibility(View.VISIBLE);
+                this.urlBar.setMenuIconRes(R.drawable.ic_stop);
             }
             else
             {
-                this.progressBar.setVisibility(8);
-                this.urlBar.setMenuIconRes(2130837699);
+                this.progressBar.setVisibility(View.GONE);
+                this.urlBar.setMenuIconRes(R.drawable.ic_refresh);
             }
 
             this.updateNavigationButtons();
         }
         else
         {
-            this.urlBar.setHintRes(2131558622);
+            this.urlBar.setHintRes(R.string.UrlBarUrlHint);
             this.urlBar.showHint();
             this.urlBar.showTitleHint();
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
             this.urlBar.setUrlTextSilently((String)null);
             this.backButton.setEnabled(false);
             this.forwardButton.setEnabled(false);
@@ -624,13 +626,13 @@ public final class BrowserUiController extends BrowserBase
     {
         this.actionBar.hide();
         // All views below must exist in the layout; findViewById returning null here would throw.
-        this.panel = (PanelLayout)this.activity.findViewById(2131230899);
+        this.panel = (PanelLayout)this.activity.findViewById(R.id.panel_layout);
         this.panel.setPanelListener(new PanelListener(this));
-        this.exitFullscreenButton = (ImageView)this.activity.findViewById(2131230898);
+        this.exitFullscreenButton = (ImageView)this.activity.findViewById(R.id.ExitFullScreen);
         this.exitFullscreenButton.setOnClickListener(new ExitFullscreenClickListener(this));
-        ImageView button = (ImageView)this.activity.findViewById(2131230887);
+        ImageView button = (ImageView)this.activity.findViewById(R.id.BtnAddTab);
         button.setOnClickListener(new ToolButtonClickListener(this));
-        button = (ImageView)this.activity.findViewById(2131230892);
+        button = (ImageView)this.activity.findViewById(R.id.BtnCloseAll);
 
         // This button is not present in every layout.
         if (button != null)
@@ -638,34 +640,34 @@ public final class BrowserUiController extends BrowserBase
             button.setOnClickListener(new OptionalToolButtonClickListener(this));
         }
 
-        button = (ImageView)this.activity.findViewById(2131230886);
+        button = (ImageView)this.activity.findViewById(R.id.BtnBookmarks);
         button.setOnClickListener(new ExtraToolButtonClickListener(this));
-        this.progressBar = (ProgressBar)this.activity.findViewById(2131230877);
+        this.progressBar = (ProgressBar)this.activity.findViewById(R.id.WebViewProgress);
         this.progressBar.setIndeterminate(false);
         this.progressBar.setMax(100);
-        this.progressBar.setVisibility(8);
-        this.urlBar = (PhoneUrlBar)this.activity.findViewById(2131230878);
+        this.progressBar.setVisibility(View.GONE);
+        this.urlBar = (PhoneUrlBar)this.activity.findViewById(R.id.UrlBar);
         this.urlBar.setUrlBarListener(new UrlBarListener(this));
-        this.urlBar.setHintRes(2131558622);
+        this.urlBar.setHintRes(R.string.UrlBarUrlHint);
         this.urlBar.showTitleHint();
         this.urlBar.showHint();
-        this.tabsButton = (BadgedImageView)this.activity.findViewById(2131230876);
+        this.tabsButton = (BadgedImageView)this.activity.findViewById(R.id.FaviconView);
         this.tabsButton.setOnClickListener(new TabsButtonClickListener(this));
-        this.topBar = (RelativeLayout)this.activity.findViewById(2131230875);
+        this.topBar = (RelativeLayout)this.activity.findViewById(R.id.TopBar);
         this.topBar.setOnClickListener(new TopBarClickListener(this));
-        this.bottomBar = (LinearLayout)this.activity.findViewById(2131230880);
+        this.bottomBar = (LinearLayout)this.activity.findViewById(R.id.BottomBar);
         this.bottomBar.setOnClickListener(new BottomBarClickListener(this));
-        this.backButton = (ImageView)this.activity.findViewById(2131230884);
+        this.backButton = (ImageView)this.activity.findViewById(R.id.BtnBack);
         this.backButton.setOnClickListener(new BackButtonClickListener(this));
         this.backButton.setEnabled(false);
-        this.forwardButton = (ImageView)this.activity.findViewById(2131230888);
+        this.forwardButton = (ImageView)this.activity.findViewById(R.id.BtnForward);
         this.forwardButton.setOnClickListener(new ForwardButtonClickListener(this));
         this.forwardButton.setEnabled(false);
-        this.newTabButton = (ImageView)this.activity.findViewById(2131230897);
+        this.newTabButton = (ImageView)this.activity.findViewById(R.id.BtnHome);
         this.newTabButton.setOnClickListener(new NewTabButtonClickListener(this));
-        this.menuButton = (BadgedImageView)this.activity.findViewById(2131230896);
+        this.menuButton = (BadgedImageView)this.activity.findViewById(R.id.BtnTabs);
         this.menuButton.setOnClickListener(new MenuButtonClickListener(this));
-        this.homeButton = (ImageView)this.activity.findViewById(2131230895);
+        this.homeButton = (ImageView)this.activity.findViewById(R.id.BtnMenu);
         this.homeButton.setOnClickListener(new HomeButtonClickListener(this));
         this.panel.getTabsScroller().setPageListener(new TabListListener(this));
         // Called last, after every view and listener is set up.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -95,7 +96,7 @@ public class BrowserSettings {
     }
     
     public int getScreenRotation() {
-    	return mPrefs.getInt("orientation", 4);
+    	return mPrefs.getInt("orientation", ActivityInfo.SCREEN_ORIENTATION_SENSOR);
     }
     
     /**

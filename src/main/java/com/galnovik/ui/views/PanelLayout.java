@@ -203,7 +203,7 @@ public class PanelLayout extends RelativeLayout {
 		switch (paramMotionEvent.getAction()) {
 		// This hit test must match onInterceptTouchEvent, or intercepted DOWNs would not start a
 		// drag.
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			float f0 = paramMotionEvent.getY();
 			if (f0 > this.menuBarHeight) {
 				float x = paramMotionEvent.getX();

@@ -87,8 +87,8 @@ public class PhoneTitleBar extends RelativeLayout implements View.OnClickListene
 	}
 
 	/**
-	 * Here visibility 0 is VISIBLE and 8 is GONE. Mode 0 shows the side icons, while modes 1 and 2
-	 * show the refresh icon instead; mode 2 also shows the go button.
+	 * Mode 0 shows the side icons, while modes 1 and 2 show the refresh icon instead; mode 2 also
+	 * shows the go button.
 	 */
 	@Override
 	public final void setMode(int paramInt)
@@ -96,31 +96,31 @@ public class PhoneTitleBar extends RelativeLayout implements View.OnClickListene
 		switch (paramInt)
 		{
 		case 1:
-			this.rightIcon.setVisibility(8);
-			this.leftIcon.setVisibility(8);
-			this.refreshIcon.setVisibility(0);
-			this.menuIcon.setVisibility(0);
+			this.rightIcon.setVisibility(View.GONE);
+			this.leftIcon.setVisibility(View.GONE);
+			this.refreshIcon.setVisibility(View.VISIBLE);
+			this.menuIcon.setVisibility(View.VISIBLE);
 			// The menu icon's final visibility depends on whether the controller reports the menu
 			// as enabled.
-			this.menuIcon.setVisibility(AppSession.getInstance().getController().isMenuEnabled() ? 0 : 8);
-			this.goButton.setVisibility(8);
+			this.menuIcon.setVisibility(AppSession.getInstance().getController().isMenuEnabled() ? View.VISIBLE : View.GONE);
+			this.goButton.setVisibility(View.GONE);
 			break;
 		case 2:
-			this.leftIcon.setVisibility(8);
-			this.rightIcon.setVisibility(8);
-			this.refreshIcon.setVisibility(0);
-			this.menuIcon.setVisibility(8);
-			this.clearIcon.setVisibility(0);
-			this.goButton.setVisibility(0);
+			this.leftIcon.setVisibility(View.GONE);
+			this.rightIcon.setVisibility(View.GONE);
+			this.refreshIcon.setVisibility(View.VISIBLE);
+			this.menuIcon.setVisibility(View.GONE);
+			this.clearIcon.setVisibility(View.VISIBLE);
+			this.goButton.setVisibility(View.VISIBLE);
 			this.goButton.setText(R.string.title_bar_phone_search);
 			break;
 		case 0:
-			this.leftIcon.setVisibility(0);
-			this.rightIcon.setVisibility(0);
-			this.refreshIcon.setVisibility(8);
-			this.menuIcon.setVisibility(8);
-			this.goButton.setVisibility(8);
-			this.clearIcon.setVisibility(8);
+			this.leftIcon.setVisibility(View.VISIBLE);
+			this.rightIcon.setVisibility(View.VISIBLE);
+			this.refreshIcon.setVisibility(View.GONE);
+			this.menuIcon.setVisibility(View.GONE);
+			this.goButton.setVisibility(View.GONE);
+			this.clearIcon.setVisibility(View.GONE);
 			this.goButton.setText(R.string.title_bar_phone_go);
 			break;
 		}

@@ -255,7 +255,6 @@ public class PhoneUrlBar extends LinearLayout implements View.OnClickListener, U
 
 	/**
 	 * Focus is requested before showSoftInput because the keyboard attaches to the focused view.
-	 * Flag 1 is SHOW_IMPLICIT.
 	 */
 	public final void enterEdit()
 	{
@@ -264,7 +263,7 @@ public class PhoneUrlBar extends LinearLayout implements View.OnClickListener, U
 		editing = true;
 		urlInput.requestFocus();
 		InputMethodManager methodManager = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
-		methodManager.showSoftInput(urlInput, 1);
+		methodManager.showSoftInput(urlInput, InputMethodManager.SHOW_IMPLICIT);
 		notifyListener();
 	}
 

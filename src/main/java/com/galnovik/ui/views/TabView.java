@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Picture;
 import android.graphics.drawable.BitmapDrawable;
@@ -141,13 +142,13 @@ public class TabView  extends LinearLayout
 
 	public final void setThumbnail(Picture pic)
 	{
-		// The thumbnail is filled white (-1 is 0xFFFFFFFF), then the picture is scaled to fit the
-		// width. Anything taller than thumbHeight is clipped. A page 980 wide on a 300px thumbnail
-		// scales by about 0.306.
+		// The thumbnail is filled white, then the picture is scaled to fit the width. Anything
+		// taller than thumbHeight is clipped. A page 980 wide on a 300px thumbnail scales by about
+		// 0.306.
 		Bitmap thumb = Bitmap.createBitmap(this.thumbWidth, this.thumbHeight, Bitmap.Config.ARGB_8888);
 		Canvas localCanvas = new Canvas(thumb);
 		Paint localPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		localPaint.setColor(-1);
+		localPaint.setColor(Color.WHITE);
 		localCanvas.drawRect(0.0F, 0.0F, this.thumbWidth, this.thumbHeight, localPaint);
 		if (pic != null)
 		{

@@ -147,7 +147,7 @@ public class UrlInputView extends AutoCompleteTextView implements TextWatcher,
 		int keycode = -1;
 		// Before API 11 the escape key code is read by reflection. On any failure keycode stays
 		// -1, which matches no key.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			keycode = KeyEvent.KEYCODE_ESCAPE;
 		} else {
 			// Older platforms: read the escape key code by reflection.
