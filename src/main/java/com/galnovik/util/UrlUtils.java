@@ -25,10 +25,10 @@ public final class UrlUtils {
     public static String buildSearchUrl(Context context, String query) {
     	
     	// Returns an empty string, not null, when either the engine or its info is missing.
-    	SearchEngine nowEngine = BrowserSettings.getInstance().getSearchEngine();
-    	if (nowEngine == null)
+    	SearchEngine currentEngine = BrowserSettings.getInstance().getSearchEngine();
+    	if (currentEngine == null)
     		return "";
-    	SearchEngineInfo engineInfo = SearchEngineFactory.create(context, nowEngine.getName());
+    	SearchEngineInfo engineInfo = SearchEngineFactory.create(context, currentEngine.getName());
     	if (engineInfo == null)
     		return "";
     	

@@ -31,12 +31,12 @@ public abstract class AddonStub extends Binder implements IAddon {
 	 * an AddonProxy otherwise.
 	 */
 	public static IAddon asInterface(IBinder iBinder) {
-		if ((iBinder == null)) {
+		if (iBinder == null) {
 			return null;
 		}
 
 		IInterface iInterface = iBinder.queryLocalInterface(DESCRIPTOR);
-		if (iInterface != null && iInterface instanceof IAddon) {
+		if (iInterface instanceof IAddon) {
 			return (IAddon) iInterface;
 		}
 
@@ -46,7 +46,6 @@ public abstract class AddonStub extends Binder implements IAddon {
 	@Override
 	public boolean onTransact(int code, android.os.Parcel data,
 			android.os.Parcel reply, int flags) throws RemoteException {
-		String _arg0_string;
 		// Codes 1 to 26 must match the codes the calling side sends. Renumbering them breaks
 		// existing callers.
 		switch (code) {
@@ -156,11 +155,9 @@ public abstract class AddonStub extends Binder implements IAddon {
 			return true;
 		case 17:
 			data.enforceInterface(DESCRIPTOR);
-			// The same variable holds the key and then the returned value.
-			_arg0_string = data.readString();
-			_arg0_string = this.getConfig(_arg0_string);
+			String _result17 = this.getConfig(data.readString());
 			reply.writeNoException();
-			reply.writeString(_arg0_string);
+			reply.writeString(_result17);
 			return true;
 		case 18:
 			data.enforceInterface(DESCRIPTOR);

@@ -23,8 +23,8 @@ public abstract class BaseAskUserAction extends Action {
 	 * Reads the result code right after the type, so subclasses must read their own fields only
 	 * after calling this constructor.
 	 */
-	protected BaseAskUserAction(Parcel in, int types) {
-		super(types);
+	protected BaseAskUserAction(Parcel in, int type) {
+		super(type);
 		this.resultCode = in.readInt();
 	}
 

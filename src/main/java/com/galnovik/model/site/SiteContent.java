@@ -32,8 +32,8 @@ public final class SiteContent {
 		contentPage = page;
 	}
 	
-	public final void setListPage(final ListPage pg) {
-		listPage = pg;
+	public final void setListPage(final ListPage page) {
+		listPage = page;
 	}
 	
 	public final ListPage getListPage() {

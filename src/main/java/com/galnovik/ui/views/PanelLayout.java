@@ -56,26 +56,26 @@ public class PanelLayout extends RelativeLayout {
 
 
 
-	public PanelLayout(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public PanelLayout(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
 		// Inflation and theme lookups are skipped in the layout editor, so every field stays null
 		// there.
 		if (!this.isInEditMode()) {
 			TypedValue typedValue = new TypedValue();
-			paramContext.getTheme().resolveAttribute(R.attr.actionBarSize, typedValue, true);
+			context.getTheme().resolveAttribute(R.attr.actionBarSize, typedValue, true);
 
 
 			this.menuBarHeight = this.getResources().getDimension(typedValue.resourceId);
 
-			float multiDensity = paramContext.getResources().getDisplayMetrics().density;
+			float density = context.getResources().getDisplayMetrics().density;
 
 			// These are converted from dp to pixels and kept as floats, so the +0.5 is not
 			// truncated away. At density 2.0 they are 10.5, 20.5 and 200.5.
-			edgeWidthSmall = 5.0f * multiDensity+0.5f;
-			edgeWidthLarge = 10.0f * multiDensity+0.5f;
-			openWidth = 100.0f * multiDensity+0.5f;
+			edgeWidthSmall = 5.0f * density+0.5f;
+			edgeWidthLarge = 10.0f * density+0.5f;
+			openWidth = 100.0f * density+0.5f;
 
-			View panelLayoutView = ((LayoutInflater)paramContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.panel_layout, this);
+			View panelLayoutView = ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.panel_layout, this);
 			this.panelView = ((RelativeLayout)panelLayoutView.findViewById(R.id.panel_layout_panel));
 			this.overlayView = ((RelativeLayout)panelLayoutView.findViewById(R.id.panel_layout_overlay));
 			this.tabsScroller = (TabsScroller)panelLayoutView.findViewById(R.id.panel_layout_scroller);
@@ -86,12 +86,12 @@ public class PanelLayout extends RelativeLayout {
 		}
 	}
 
-	public PanelLayout(Context paramContext) {
-		this (paramContext, null);
+	public PanelLayout(Context context) {
+		this (context, null);
 	}
 
-	public PanelLayout(Context paramContext, AttributeSet paramAttributeSet) {
-		this(paramContext, paramAttributeSet, 0);
+	public PanelLayout(Context context, AttributeSet attrs) {
+		this(context, attrs, 0);
 	}
 
 	private void animateOpen() {
@@ -103,14 +103,14 @@ public class PanelLayout extends RelativeLayout {
 		// A single-value ObjectAnimator starts from the current value, so setting alpha here makes
 		// the fade start from the dragged fraction.
 		this.overlayView.setAlpha(this.openFraction);
-		AnimatorSet localAnimatorSet = new AnimatorSet();
-		localAnimatorSet.play(ObjectAnimator.ofFloat(this.overlayView, "alpha", new float[] { 1.0F })).with(ObjectAnimator.ofFloat(this.panelView, "translationX", new float[] { this.overlayView.getWidth() }));
-		localAnimatorSet.addListener(this.openAnimatorListener);
+		AnimatorSet animatorSet = new AnimatorSet();
+		animatorSet.play(ObjectAnimator.ofFloat(this.overlayView, "alpha", new float[] { 1.0F })).with(ObjectAnimator.ofFloat(this.panelView, "translationX", new float[] { this.overlayView.getWidth() }));
+		animatorSet.addListener(this.openAnimatorListener);
 		// The duration scales with the distance left to travel. With width 1000 and offset 800
 		// that is 0.2, giving 30 ms.
-		float paramInt = (this.overlayView.getWidth() - this.panelOffset) / this.overlayView.getWidth();
-		this.animator = localAnimatorSet;
-		this.animator.setDuration((long) (animationTime * paramInt));
+		float fraction = (this.overlayView.getWidth() - this.panelOffset) / this.overlayView.getWidth();
+		this.animator = animatorSet;
+		this.animator.setDuration((long) (animationTime * fraction));
 		this.animator.setInterpolator(new AccelerateDecelerateInterpolator());
 		this.animator.start();
 	}
@@ -119,8 +119,8 @@ public class PanelLayout extends RelativeLayout {
 		return this.tabsScroller;
 	}
 
-	public final void setPanelListener(PanelListener paramPanelListener) {
-		this.panelListener = paramPanelListener;
+	public final void setPanelListener(PanelListener listener) {
+		this.panelListener = listener;
 	}
 
 	public final void toggle() {
@@ -136,14 +136,14 @@ public class PanelLayout extends RelativeLayout {
 			animator.end();
 		}
 		overlayView.setAlpha(this.openFraction);
-		AnimatorSet localAnimatorSet = new AnimatorSet();
-		localAnimatorSet.play(ObjectAnimator.ofFloat(this.overlayView, "alpha", new float[] { 0.0F })).with(ObjectAnimator.ofFloat(this.panelView, "translationX", new float[] { 0.0F }));
-		localAnimatorSet.addListener(this.closeAnimatorListener);
+		AnimatorSet animatorSet = new AnimatorSet();
+		animatorSet.play(ObjectAnimator.ofFloat(this.overlayView, "alpha", new float[] { 0.0F })).with(ObjectAnimator.ofFloat(this.panelView, "translationX", new float[] { 0.0F }));
+		animatorSet.addListener(this.closeAnimatorListener);
 		// Close time is proportional to the current offset. An offset of 250 out of 1000 gives 150
 		// * 0.25 = 37 ms after the cast.
-		float paramInt = this.panelOffset / this.overlayView.getWidth();
-		this.animator = localAnimatorSet;
-		animator.setDuration((long) (animationTime * paramInt));
+		float fraction = this.panelOffset / this.overlayView.getWidth();
+		this.animator = animatorSet;
+		animator.setDuration((long) (animationTime * fraction));
 		animator.setInterpolator(new AccelerateDecelerateInterpolator());
 		animator.start();
 	}
@@ -153,20 +153,20 @@ public class PanelLayout extends RelativeLayout {
 	}
 
 	@Override
-	public boolean onInterceptTouchEvent(MotionEvent paramMotionEvent) {
+	public boolean onInterceptTouchEvent(MotionEvent event) {
 		// Returning true on DOWN routes the gesture to onTouchEvent, which then sets dragging.
 		// After that, MOVE and UP are taken from the children.
-		switch (paramMotionEvent.getAction())
+		switch (event.getAction())
 		{
 		case MotionEvent.ACTION_MOVE:
 			if (this.dragging)
 				return true;
 			break;
 		case MotionEvent.ACTION_DOWN:
-			float y = paramMotionEvent.getY();
+			float y = event.getY();
 			if (y > this.menuBarHeight) {
 				//计算有效区域
-				float x = paramMotionEvent.getX();
+				float x = event.getX();
 				float effectiveWidth;
 				if (this.open) {
 					effectiveWidth = this.openWidth;
@@ -175,9 +175,9 @@ public class PanelLayout extends RelativeLayout {
 					// When closed, the strip is 5dp wide in the top and bottom 10% of the area
 					// below the bar and 10dp elsewhere. With 1000px below the bar, y offsets up to
 					// 100 or from 900 get the small strip.
-					float localObject = this.overlayView.getHeight() - menuBarHeight;
-					if (((y - menuBarHeight) <= 0.1d * localObject) ||
-							((y - menuBarHeight) >= 0.9d * localObject))
+					float areaHeight = this.overlayView.getHeight() - menuBarHeight;
+					if (((y - menuBarHeight) <= 0.1d * areaHeight) ||
+							((y - menuBarHeight) >= 0.9d * areaHeight))
 					{
 						effectiveWidth =this.edgeWidthSmall;
 					} else {
@@ -195,33 +195,33 @@ public class PanelLayout extends RelativeLayout {
 				return true;
 			break;
 		}
-		return super.onInterceptTouchEvent(paramMotionEvent);
+		return super.onInterceptTouchEvent(event);
 	}
 
 	@Override
-	public boolean onTouchEvent(MotionEvent paramMotionEvent) {
-		switch (paramMotionEvent.getAction()) {
+	public boolean onTouchEvent(MotionEvent event) {
+		switch (event.getAction()) {
 		// This hit test must match onInterceptTouchEvent, or intercepted DOWNs would not start a
 		// drag.
 		case MotionEvent.ACTION_DOWN:
-			float f0 = paramMotionEvent.getY();
-			if (f0 > this.menuBarHeight) {
-				float x = paramMotionEvent.getX();
-				float localObject;
+			float y = event.getY();
+			if (y > this.menuBarHeight) {
+				float x = event.getX();
+				float effectiveWidth;
 				if (this.open) {
-					localObject = this.openWidth;
+					effectiveWidth = this.openWidth;
 				}
 				else {
-					localObject = overlayView.getHeight() - menuBarHeight;
-					if (((f0 - menuBarHeight <= 0.1d * localObject ))
-							|| ((f0 - menuBarHeight >= 0.9d * localObject )))
-						localObject = this.edgeWidthSmall;
+					float areaHeight = overlayView.getHeight() - menuBarHeight;
+					if (((y - menuBarHeight <= 0.1d * areaHeight ))
+							|| ((y - menuBarHeight >= 0.9d * areaHeight )))
+						effectiveWidth = this.edgeWidthSmall;
 					else
-						localObject = this.edgeWidthLarge;
+						effectiveWidth = this.edgeWidthLarge;
 				}
-				if ((x >= panelOffset) && (x <= panelOffset + localObject)) {
+				if ((x >= panelOffset) && (x <= panelOffset + effectiveWidth)) {
 					this.dragging = true;
-					this.dragStartX = paramMotionEvent.getX();
+					this.dragStartX = event.getX();
 					return true;
 				}
 			}
@@ -256,9 +256,9 @@ public class PanelLayout extends RelativeLayout {
 				break;
 			// This is the delta since the previous MOVE, since dragStartX is reset below. A zero
 			// delta counts as moving right.
-			float f1 = paramMotionEvent.getX() - this.dragStartX;
-			this.draggingRight = f1 >= 0.0F;
-			this.panelOffset += f1;
+			float dx = event.getX() - this.dragStartX;
+			this.draggingRight = dx >= 0.0F;
+			this.panelOffset += dx;
 			this.openFraction = (this.panelOffset / this.overlayView.getWidth());
 			// The offset is clamped to 0..width, and the open flag changes only at those two ends.
 			if (this.panelOffset > this.overlayView.getWidth())
@@ -273,11 +273,11 @@ public class PanelLayout extends RelativeLayout {
 				this.openFraction = 0.0F;
 				this.open = false;
 			}
-			this.dragStartX = paramMotionEvent.getX();
+			this.dragStartX = event.getX();
 			this.panelView.setTranslationX(this.panelOffset);
 			this.overlayView.setAlpha(this.openFraction);
 			return true;
 		}
-		return super.onTouchEvent(paramMotionEvent);
+		return super.onTouchEvent(event);
 	}
 }

@@ -41,38 +41,34 @@ public class PhoneTitleBar extends RelativeLayout implements View.OnClickListene
 	Context context;
 	private Activity activity;
 
-	public PhoneTitleBar(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public PhoneTitleBar(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
 
-		this.context = paramContext;
+		this.context = context;
 		activity = AppSession.getInstance().getActivity();
-		LayoutInflater localLayoutInflater = (LayoutInflater) paramContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View localView = localLayoutInflater.inflate(R.layout.title_bar_phone, this);
-		this.leftIcon = ((ImageView)localView.findViewById(R.id.title_bar_phone_left_icon));
-		this.rightIcon = ((ImageView)localView.findViewById(R.id.title_bar_phone_right_icon));
-		this.suggestionContainer = ((LinearLayout)localView.findViewById(R.id.titlebar_phone_container));
-		this.refreshIcon = ((ImageView)localView.findViewById(R.id.title_bar_phone_refresh_icon));
-		this.urlInput = ((UrlInputView)localView.findViewById(R.id.title_bar_phone_url));
-		this.clearIcon = ((ImageView)localView.findViewById(R.id.title_bar_phone_clear_icon));
-		this.menuIcon = ((ImageView)localView.findViewById(R.id.title_bar_phone_menu_icon));
-		this.goButton = ((Button)localView.findViewById(R.id.title_bar_phone_go_button));
+		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		View view = inflater.inflate(R.layout.title_bar_phone, this);
+		this.leftIcon = ((ImageView)view.findViewById(R.id.title_bar_phone_left_icon));
+		this.rightIcon = ((ImageView)view.findViewById(R.id.title_bar_phone_right_icon));
+		this.suggestionContainer = ((LinearLayout)view.findViewById(R.id.titlebar_phone_container));
+		this.refreshIcon = ((ImageView)view.findViewById(R.id.title_bar_phone_refresh_icon));
+		this.urlInput = ((UrlInputView)view.findViewById(R.id.title_bar_phone_url));
+		this.clearIcon = ((ImageView)view.findViewById(R.id.title_bar_phone_clear_icon));
+		this.menuIcon = ((ImageView)view.findViewById(R.id.title_bar_phone_menu_icon));
+		this.goButton = ((Button)view.findViewById(R.id.title_bar_phone_go_button));
 		this.clearIcon.setOnClickListener(this);
 		this.menuIcon.setOnClickListener(this);
 		this.goButton.setOnClickListener(this);
 		// Cursor columns map by position to view ids: "title" to R.id.title and "url" to R.id.url.
 		// Both arrays must keep the same order and length.
-		String[] arrayOfString = new String[2];
-		arrayOfString[0] = "title";
-		arrayOfString[1] = "url";
-		int[] arrayOfInt = new int[2];
-		arrayOfInt[0] = R.id.title;
-		arrayOfInt[1] = R.id.url;
-		SuggestionAdapter localSuggestionAdapter = new SuggestionAdapter(this.context, arrayOfString, arrayOfInt, new SuggestionBinder(this));
-		localSuggestionAdapter.setCursorToStringConverter(new CursorToStringConverter(this));
-		localSuggestionAdapter.setFilterQueryProvider(new SuggestionFilterProvider(this));
+		String[] from = new String[] {"title", "url"};
+		int[] to = new int[] {R.id.title, R.id.url};
+		SuggestionAdapter suggestionAdapter = new SuggestionAdapter(this.context, from, to, new SuggestionBinder(this));
+		suggestionAdapter.setCursorToStringConverter(new CursorToStringConverter(this));
+		suggestionAdapter.setFilterQueryProvider(new SuggestionFilterProvider(this));
 		// Suggestions are queried from the first typed character.
 		this.urlInput.setThreshold(1);
-		this.urlInput.setAdapter(localSuggestionAdapter);
+		this.urlInput.setAdapter(suggestionAdapter);
 		this.urlTextWatcher = new UrlTextWatcher2(this);
 		this.urlInput.addTextChangedListener(this.urlTextWatcher);
 		this.urlInput.setOnKeyListener(new UrlKeyListener2(this));
@@ -82,8 +78,8 @@ public class PhoneTitleBar extends RelativeLayout implements View.OnClickListene
 		this.urlInput.setStateListener(this);
 	}
 
-	public PhoneTitleBar(Context paramContext, AttributeSet paramAttributeSet) {
-		this(paramContext, paramAttributeSet, 0);
+	public PhoneTitleBar(Context context, AttributeSet attrs) {
+		this(context, attrs, 0);
 	}
 
 	/**
@@ -91,9 +87,9 @@ public class PhoneTitleBar extends RelativeLayout implements View.OnClickListene
 	 * shows the go button.
 	 */
 	@Override
-	public final void setMode(int paramInt)
+	public final void setMode(int mode)
 	{
-		switch (paramInt)
+		switch (mode)
 		{
 		case 1:
 			this.rightIcon.setVisibility(View.GONE);
@@ -137,8 +133,8 @@ public class PhoneTitleBar extends RelativeLayout implements View.OnClickListene
 	}
 
 	@Override
-	public void onClick(final View paramView) {
-		switch (paramView.getId())
+	public void onClick(final View v) {
+		switch (v.getId())
 		{
 		default:
 			return;

@@ -48,12 +48,12 @@ public class PhoneUrlBar extends LinearLayout implements View.OnClickListener, U
 	private Context context;
 	private Activity activity;
 
-	public PhoneUrlBar(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-		super(paramContext, paramAttributeSet);
+	public PhoneUrlBar(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs);
 
-		context = paramContext;
+		this.context = context;
 		activity = AppSession.getInstance().getActivity();
-		LayoutInflater layoutInflater = (LayoutInflater) paramContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View urlBarView = layoutInflater.inflate(R.layout.url_bar_phone, this);
 		editIcon = ((ImageView)urlBarView.findViewById(R.id.url_bar_phone_icon));
 		displayPanel = ((RelativeLayout)urlBarView.findViewById(R.id.url_bar_phone_display));
@@ -84,9 +84,9 @@ public class PhoneUrlBar extends LinearLayout implements View.OnClickListener, U
 		secondaryIcon.setVisibility(View.GONE);
 		// This pins the icon to the parent's right edge. The cast holds only while the layout
 		// places it in a RelativeLayout.
-		RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams) menuIcon.getLayoutParams();
-		localLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-		menuIcon.setLayoutParams(localLayoutParams);
+		RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) menuIcon.getLayoutParams();
+		layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+		menuIcon.setLayoutParams(layoutParams);
 		displayPanel.setOnClickListener(new ClickListener(this));
 		titleText.setOnClickListener(new TitleClickListener(this));
 		suggestionAdapter = new UrlSuggestionAdapter(context, this);
@@ -101,12 +101,12 @@ public class PhoneUrlBar extends LinearLayout implements View.OnClickListener, U
 		menuIcon.setOnClickListener(new MenuClickListener(this));
 	}
 
-	public PhoneUrlBar(Context paramContext) {
-		this(paramContext, null);
+	public PhoneUrlBar(Context context) {
+		this(context, null);
 	}
 
-	public PhoneUrlBar(Context paramContext, AttributeSet paramAttributeSet) {
-		this(paramContext, paramAttributeSet, 0);
+	public PhoneUrlBar(Context context, AttributeSet attrs) {
+		this(context, attrs, 0);
 	}
 
 	public static void reset() {}
@@ -136,9 +136,9 @@ public class PhoneUrlBar extends LinearLayout implements View.OnClickListener, U
 	 * flag. Mode 2 swaps the clear icon in whenever there is text. Other values change nothing.
 	 */
 	@Override
-	public final void setMode(int paramInt)
+	public final void setMode(int mode)
 	{
-		switch (paramInt)
+		switch (mode)
 		{
 		default:
 			return;
@@ -164,9 +164,9 @@ public class PhoneUrlBar extends LinearLayout implements View.OnClickListener, U
 		}
 	}
 
-	public final void setUrlBarListener(UrlBarListener paramUrlBarListener)
+	public final void setUrlBarListener(UrlBarListener listener)
 	{
-		this.urlBarListener = paramUrlBarListener;
+		this.urlBarListener = listener;
 	}
 
 	@Override
@@ -181,16 +181,16 @@ public class PhoneUrlBar extends LinearLayout implements View.OnClickListener, U
 	 * The listener is notified last so it reads editing as false. The keyboard is hidden only when
 	 * requested.
 	 */
-	public final void exitEdit(boolean paramWithKeyboard)
+	public final void exitEdit(boolean withKeyboard)
 	{
 		this.editPanel.setVisibility(View.GONE);
 		this.displayPanel.setVisibility(View.VISIBLE);
 		this.editing = false;
 		menuIcon.setVisibility(View.GONE);
-		if (paramWithKeyboard)
+		if (withKeyboard)
 		{
-			InputMethodManager localInputMethodManager = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
-			localInputMethodManager.hideSoftInputFromWindow(this.urlInput.getWindowToken(), 0);
+			InputMethodManager inputMethodManager = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
+			inputMethodManager.hideSoftInputFromWindow(this.urlInput.getWindowToken(), 0);
 		}
 		notifyListener();
 	}
@@ -202,9 +202,9 @@ public class PhoneUrlBar extends LinearLayout implements View.OnClickListener, U
 		hintText.setVisibility(View.GONE);
 	}
 
-	public final void setHintRes(int paramInt)
+	public final void setHintRes(int resId)
 	{
-		String str = this.context.getString(paramInt);
+		String str = this.context.getString(resId);
 		setTitleText(str);
 	}
 
@@ -221,20 +221,20 @@ public class PhoneUrlBar extends LinearLayout implements View.OnClickListener, U
 		notifyEdit();
 	}
 
-	public final void setIconVisible(boolean paramBoolean) {
-		if (paramBoolean) {
+	public final void setIconVisible(boolean visible) {
+		if (visible) {
 			editIcon.setVisibility(View.VISIBLE);
 		} else {
 			editIcon.setVisibility(View.GONE);
 		}
 	}
 
-	public final void setMenuIconRes(int paramInt) {
-		this.menuIcon.setImageResource(paramInt);
+	public final void setMenuIconRes(int resId) {
+		this.menuIcon.setImageResource(resId);
 	}
 
-	public final void setTitleText(String paramString) {
-		this.titleText.setText(paramString);
+	public final void setTitleText(String title) {
+		this.titleText.setText(title);
 	}
 
 	public final void showTitleHint()
@@ -306,9 +306,9 @@ public class PhoneUrlBar extends LinearLayout implements View.OnClickListener, U
 	}
 
 	@Override
-	public void onClick(final View paramView)
+	public void onClick(final View v)
 	{
-		switch (paramView.getId()) {
+		switch (v.getId()) {
 		default:
 			break;
 		case R.id.title_bar_phone_menu_icon:
@@ -319,15 +319,15 @@ public class PhoneUrlBar extends LinearLayout implements View.OnClickListener, U
 			break;
 		case R.id.title_bar_phone_left_icon:
 			if (urlBarListener != null)
-				urlBarListener.onIconClicked(paramView);
+				urlBarListener.onIconClicked(v);
 			break;
 		case R.id.title_bar_phone_right_icon:
 			// Window brightness uses a 0..1 scale, while stored brightness is 0..255. A stored 128
 			// becomes about 0.50, and night mode fixes it at 40, about 0.157.
 			if (BrowserSettings.getInstance().isNightMode()) {
-				int t = BrowserSettings.getInstance().getNormalBrightness();
+				int brightness = BrowserSettings.getInstance().getNormalBrightness();
 				WindowManager.LayoutParams lp = AppSession.getInstance().getActivity().getWindow().getAttributes();
-				lp.screenBrightness = t / 255.0f;
+				lp.screenBrightness = brightness / 255.0f;
 				AppSession.getInstance().getActivity().getWindow().setAttributes(lp);
 				BrowserSettings.getInstance().setNightMode(false);
 				// The icon shows the mode that was just switched to.

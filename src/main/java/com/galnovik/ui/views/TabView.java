@@ -38,28 +38,28 @@ public class TabView  extends LinearLayout
 
 	private int iconSize ;
 
-	public TabView(Context paramContext)
+	public TabView(Context context)
 	{
-		super(paramContext);
-		initViews(paramContext);
+		super(context);
+		initViews(context);
 	}
 
-	public TabView(Context paramContext, AttributeSet paramAttributeSet)
+	public TabView(Context context, AttributeSet attrs)
 	{
-		super(paramContext, paramAttributeSet);
-		initViews(paramContext);
+		super(context, attrs);
+		initViews(context);
 	}
 
-	public TabView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+	public TabView(Context context, AttributeSet attrs, int defStyle)
 	{
-		super(paramContext, paramAttributeSet);
+		super(context, attrs);
 
-		initViews(paramContext);
+		initViews(context);
 	}
 
-	private void initViews(Context paramContext)
+	private void initViews(Context context)
 	{
-		LayoutInflater.from(paramContext).inflate(R.layout.tab_view, this);
+		LayoutInflater.from(context).inflate(R.layout.tab_view, this);
 
 		this.title = null;
 		this.titleBold = false;
@@ -73,13 +73,13 @@ public class TabView  extends LinearLayout
 
 		this.thumbnailView = ((ImageView)findViewById(R.id.tab_view_thumbnail));
 
-		float dScreenDensity = paramContext.getResources().getDisplayMetrics().density;
+		float density = context.getResources().getDisplayMetrics().density;
 		// Sizes are given in dp and truncated to whole pixels. At density 1.5 the thumbnail is
 		// 300x180 and the icon 48.
-		this.thumbWidth = ((int)(dScreenDensity * 200.0F));
-		this.thumbHeight = ((int)(dScreenDensity * 120.0F));
+		this.thumbWidth = ((int)(density * 200.0F));
+		this.thumbHeight = ((int)(density * 120.0F));
 
-		this.iconSize = ((int)(dScreenDensity * 32.0F));
+		this.iconSize = ((int)(density * 32.0F));
 
 	}
 
@@ -146,31 +146,29 @@ public class TabView  extends LinearLayout
 		// taller than thumbHeight is clipped. A page 980 wide on a 300px thumbnail scales by about
 		// 0.306.
 		Bitmap thumb = Bitmap.createBitmap(this.thumbWidth, this.thumbHeight, Bitmap.Config.ARGB_8888);
-		Canvas localCanvas = new Canvas(thumb);
-		Paint localPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		localPaint.setColor(Color.WHITE);
-		localCanvas.drawRect(0.0F, 0.0F, this.thumbWidth, this.thumbHeight, localPaint);
+		Canvas canvas = new Canvas(thumb);
+		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		paint.setColor(Color.WHITE);
+		canvas.drawRect(0.0F, 0.0F, this.thumbWidth, this.thumbHeight, paint);
 		if (pic != null)
 		{
 			float f = (float) this.thumbWidth / pic.getWidth();
-			localCanvas.scale(f, f);
-			pic.draw(localCanvas);
+			canvas.scale(f, f);
+			pic.draw(canvas);
 		}
 
 		this.thumbnailView.setImageBitmap(thumb);
 	}
 
-	public final void setTitle(String paramString)
+	public final void setTitle(String title)
 	{
-		title = paramString;
+		this.title = title;
 		refreshTitle();
 	}
 
-	public final boolean isCloseView(View paramView)
+	public final boolean isCloseView(View view)
 	{
-		boolean bRet = paramView == this.faviconView;
-
-		return bRet;
+		return view == this.faviconView;
 	}
 
 	/**

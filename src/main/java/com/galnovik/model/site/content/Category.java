@@ -32,8 +32,8 @@ public final class Category {
 		return icon;
 	}
 
-	public final void setIcon(final String u) {
-		icon = u;
+	public final void setIcon(final String icon) {
+		this.icon = icon;
 	}
 
 	public final LinkGroup[] getChildren() {

@@ -28,15 +28,15 @@ public final class Link implements Serializable {
 		this.id = id;
 	}
 
-	public final void setTitle(final String t) {
-		title = t;
+	public final void setTitle(final String title) {
+		this.title = title;
 	}
 
 	public final String getUrl() {
 		return url;
 	}
 
-	public final void setUrl(final String u) {
-		url = u;
+	public final void setUrl(final String url) {
+		this.url = url;
 	}
 }

@@ -122,17 +122,17 @@ public final class ItemParser extends Item {
                                         
                                         //Loop through linkGroups.
                                         for (int j = 0; j < linkCount; j++) {
-                                            JSONObject link1 = links.optJSONObject(j);
+                                            JSONObject groupNode = links.optJSONObject(j);
                                             group = null;
-                                            if (link1 != null) {
+                                            if (groupNode != null) {
 
                                                 group = new LinkGroup();
                                                 //trying to get numbers of rows and columns.
-                                                group.setRows(link1.optInt("ih", 0));
-                                                group.setColumns(link1.optInt("iw", 0));
+                                                group.setRows(groupNode.optInt("ih", 0));
+                                                group.setColumns(groupNode.optInt("iw", 0));
 
                                                 //Trying to get array of Links, that will be added to LinkGroup.
-                                                JSONArray lnks = link1.optJSONArray("it");
+                                                JSONArray lnks = groupNode.optJSONArray("it");
                                                 int lnkCount = lnks == null ? 0 : lnks.length();
 
                                                 Link[] lnkList = new Link[lnkCount];
@@ -165,7 +165,7 @@ public final class ItemParser extends Item {
                                                 group.setLinks(lnkList);
                                                 
                                                 //Set type of LinkGroup.
-                                                group.setType(link1.optInt("ty", 1));
+                                                group.setType(groupNode.optInt("ty", 1));
                                                 
                                             }
                                             // Same rule one level up: a non-object group entry

@@ -21,16 +21,16 @@ public final class Section {
 		return title;
 	}
 	
-	public final void setTitle(final String t) {
-		title = t;
+	public final void setTitle(final String title) {
+		this.title = title;
 	}
 
 	public final void setGroups(final ItemGroup[] groups) {
 		this.groups = groups;
 	}
 	
-	public final void setId(final int position) {
-		id = position;
+	public final void setId(final int id) {
+		this.id = id;
 	}
 
 	public final String getIcon() {

@@ -17,27 +17,27 @@ public final class SubItem {
 		return title;
 	}
 	
-	public final void setItemId(final int id) {
-		itemId = id;
+	public final void setItemId(final int itemId) {
+		this.itemId = itemId;
 	}
 
-	public final void setTitle(final String t) {
-		title = t;
+	public final void setTitle(final String title) {
+		this.title = title;
 	}
 
 	public final String getIconUrl() {
 		return iconUrl;
 	}
 	
-	public final void setIconUrl(final String u) {
-		iconUrl = u;
+	public final void setIconUrl(final String iconUrl) {
+		this.iconUrl = iconUrl;
 	}
 
 	public final String getUrl() {
 		return url;
 	}
 
-	public final void setUrl(final String u) {
-		url = u;
+	public final void setUrl(final String url) {
+		this.url = url;
 	}
 }
