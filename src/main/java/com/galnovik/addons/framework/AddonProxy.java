@@ -42,9 +42,8 @@ final class AddonProxy implements IAddon {
 			// Rethrows any exception the receiver wrote into the reply. It must be read before the
 			// return value because the reply starts with that status header.
 			response.readException();
-			String _result = response.readString();
 			// A null string written by the receiver comes back as null, not as an empty string.
-			return _result;
+			return response.readString();
 		} finally {
 			// Parcels come from a shared pool, so both are returned in finally even when transact
 			// or readException throws. Neither may be used after this point.
@@ -66,8 +65,7 @@ final class AddonProxy implements IAddon {
 			request.writeString(where);
 			remote.transact(13, request, response, 0);
 			response.readException();
-			String _result = response.readString();
-			return _result;
+			return response.readString();
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -86,8 +84,7 @@ final class AddonProxy implements IAddon {
 			response.readException();
 			// Builds each Action through its CREATOR. A null list written by the receiver comes
 			// back as null, and an empty list comes back as an empty list.
-			List _result = response.createTypedArrayList(Action.CREATOR);
-			return _result;
+			return response.createTypedArrayList(Action.CREATOR);
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -109,8 +106,7 @@ final class AddonProxy implements IAddon {
 			request.writeInt((isAdmin) ? 1 : 0);
 			remote.transact(23, request, response, 0);
 			response.readException();
-			List _result = response.createTypedArrayList(Action.CREATOR);
-			return _result;
+			return response.createTypedArrayList(Action.CREATOR);
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -134,8 +130,7 @@ final class AddonProxy implements IAddon {
 			request.writeInt(pageSize);
 			remote.transact(25, request, response, 0);
 			response.readException();
-			List _result = response.createTypedArrayList(Action.CREATOR);
-			return _result;
+			return response.createTypedArrayList(Action.CREATOR);
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -158,8 +153,7 @@ final class AddonProxy implements IAddon {
 			// filtered and paged variants even though the argument lists differ.
 			remote.transact(24, request, response, 0);
 			response.readException();
-			List _result = response.createTypedArrayList(Action.CREATOR);
-			return _result;
+			return response.createTypedArrayList(Action.CREATOR);
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -178,8 +172,7 @@ final class AddonProxy implements IAddon {
 			request.writeString(value);
 			remote.transact(8, request, response, 0);
 			response.readException();
-			List _result = response.createTypedArrayList(Action.CREATOR);
-			return _result;
+			return response.createTypedArrayList(Action.CREATOR);
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -220,8 +213,7 @@ final class AddonProxy implements IAddon {
 			request.writeString(uri);
 			remote.transact(11, request, response, 0);
 			response.readException();
-			List _result = response.createTypedArrayList(Action.CREATOR);
-			return _result;
+			return response.createTypedArrayList(Action.CREATOR);
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -240,8 +232,7 @@ final class AddonProxy implements IAddon {
 			request.writeString(key);
 			remote.transact(16, request, response, 0);
 			response.readException();
-			List _result = response.createTypedArrayList(Action.CREATOR);
-			return _result;
+			return response.createTypedArrayList(Action.CREATOR);
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -259,8 +250,7 @@ final class AddonProxy implements IAddon {
 			request.writeString(tag);
 			remote.transact(9, request, response, 0);
 			response.readException();
-			List _result = response.createTypedArrayList(Action.CREATOR);
-			return _result;
+			return response.createTypedArrayList(Action.CREATOR);
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -279,8 +269,7 @@ final class AddonProxy implements IAddon {
 			request.writeString(to);
 			remote.transact(14, request, response, 0);
 			response.readException();
-			List _result = response.createTypedArrayList(Action.CREATOR);
-			return _result;
+			return response.createTypedArrayList(Action.CREATOR);
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -309,8 +298,7 @@ final class AddonProxy implements IAddon {
 			request.writeInterfaceToken("com.galnovik.addons.framework.IAddon");
 			remote.transact(3, request, response, 0);
 			response.readException();
-			String _result = response.readString();
-			return _result;
+			return response.readString();
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -327,8 +315,7 @@ final class AddonProxy implements IAddon {
 			request.writeString(orderBy);
 			remote.transact(12, request, response, 0);
 			response.readException();
-			List _result = response.createTypedArrayList(Action.CREATOR);
-			return _result;
+			return response.createTypedArrayList(Action.CREATOR);
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -347,8 +334,7 @@ final class AddonProxy implements IAddon {
 			request.writeString(to);
 			remote.transact(20, request, response, 0);
 			response.readException();
-			List _result = response.createTypedArrayList(Action.CREATOR);
-			return _result;
+			return response.createTypedArrayList(Action.CREATOR);
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -363,8 +349,7 @@ final class AddonProxy implements IAddon {
 			request.writeInterfaceToken("com.galnovik.addons.framework.IAddon");
 			remote.transact(4, request, response, 0);
 			response.readException();
-			String _result = response.readString();
-			return _result;
+			return response.readString();
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -380,8 +365,7 @@ final class AddonProxy implements IAddon {
 			request.writeString(name);
 			remote.transact(17, request, response, 0);
 			response.readException();
-			String _result = response.readString();
-			return _result;
+			return response.readString();
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -400,8 +384,7 @@ final class AddonProxy implements IAddon {
 			request.writeString(to);
 			remote.transact(22, request, response, 0);
 			response.readException();
-			List _result = response.createTypedArrayList(Action.CREATOR);
-			return _result;
+			return response.createTypedArrayList(Action.CREATOR);
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -416,8 +399,7 @@ final class AddonProxy implements IAddon {
 			request.writeInterfaceToken("com.galnovik.addons.framework.IAddon");
 			remote.transact(5, request, response, 0);
 			response.readException();
-			String _result = response.readString();
-			return _result;
+			return response.readString();
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -433,8 +415,7 @@ final class AddonProxy implements IAddon {
 			request.writeString(name);
 			remote.transact(18, request, response, 0);
 			response.readException();
-			List _result = response.createTypedArrayList(Action.CREATOR);
-			return _result;
+			return response.createTypedArrayList(Action.CREATOR);
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -449,8 +430,7 @@ final class AddonProxy implements IAddon {
 			request.writeInterfaceToken("com.galnovik.addons.framework.IAddon");
 			remote.transact(6, request, response, 0);
 			response.readException();
-			String _result = response.readString();
-			return _result;
+			return response.readString();
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -466,8 +446,7 @@ final class AddonProxy implements IAddon {
 			request.writeString(name);
 			remote.transact(19, request, response, 0);
 			response.readException();
-			String _result = response.readString();
-			return _result;
+			return response.readString();
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -484,8 +463,7 @@ final class AddonProxy implements IAddon {
 			response.readException();
 			// The reply carries a single int after the exception header. Writing any other type
 			// there would misread the value.
-			int _result = response.readInt();
-			return _result;
+			return response.readInt();
 		} finally {
 			response.recycle();
 			request.recycle();
@@ -501,8 +479,7 @@ final class AddonProxy implements IAddon {
 			request.writeString(name);
 			remote.transact(21, request, response, 0);
 			response.readException();
-			String _result = response.readString();
-			return _result;
+			return response.readString();
 		} finally {
 			response.recycle();
 			request.recycle();

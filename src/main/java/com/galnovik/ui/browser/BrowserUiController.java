@@ -501,7 +501,7 @@ public final class BrowserUiController extends BrowserBase
             if (index != -1)
             {
                 TabView tabView = this.tabAdapter.getTabView(index);
-                tabView.setFavicon((Bitmap)null);
+                tabView.setFavicon(null);
             }
         }
     }
@@ -557,7 +557,7 @@ public final class BrowserUiController extends BrowserBase
             else
             {
                 this.urlBar.showTitleHint();
-                this.urlBar.setUrlTextSilently((String)null);
+                this.urlBar.setUrlTextSilently(null);
             }
 
             this.setFavicon(favicon);
@@ -583,7 +583,7 @@ public final class BrowserUiController extends BrowserBase
             this.urlBar.showHint();
             this.urlBar.showTitleHint();
             this.progressBar.setVisibility(View.GONE);
-            this.urlBar.setUrlTextSilently((String)null);
+            this.urlBar.setUrlTextSilently(null);
             this.backButton.setEnabled(false);
             this.forwardButton.setEnabled(false);
         }
@@ -591,7 +591,6 @@ public final class BrowserUiController extends BrowserBase
         // Both badges show the total tab count.
         this.tabsButton.setBadgeCount(this.tabs.size());
         this.menuButton.setBadgeCount(this.tabs.size());
-        PhoneUrlBar bar = this.urlBar;
         boolean privateMode = false;
 
         // The private-mode icon stays hidden when there is no current fragment.
@@ -600,7 +599,7 @@ public final class BrowserUiController extends BrowserBase
             privateMode = fragment.isPrivateMode();
         }
 
-        bar.setIconVisible(privateMode);
+        this.urlBar.setIconVisible(privateMode);
     }
 
     @Override

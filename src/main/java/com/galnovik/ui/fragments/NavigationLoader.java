@@ -20,7 +20,6 @@ public final class NavigationLoader extends AsyncTaskLoader {
 
     private SiteContent loadNavigationData() {
     	SiteContent navigationGroup = null;
-    	ItemParser parser = new ItemParser();
     	
         try {
         	String str = StartPageFragment.readAssetText(getContext(), "navigation/navigation.json");

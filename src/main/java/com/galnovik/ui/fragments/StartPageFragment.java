@@ -99,7 +99,7 @@ public abstract class StartPageFragment extends SherlockFragment implements Load
             View itemColView;
 
             // A new section is inflated per call. onLoadFinished clears the previous one first.
-            popularSection = (LinearLayout)layoutInflater.inflate(R.layout.block_popular_section, null);
+            popularSection = layoutInflater.inflate(R.layout.block_popular_section, null);
             TextView txtTitle = (TextView)popularSection.findViewById(R.id.txtPopularIndex);
             txtTitle.setText(navigationData.getLayoutSettings().getTitle());
 

@@ -53,11 +53,10 @@ public class BrowserSettings {
             mSearchEngine == null ||
             !mSearchEngine.getName().equals(name)) {
 
-        	Context context = mContext;
-        	SearchEngineFactory.init(context);
+        	SearchEngineFactory.init(mContext);
             SearchEngineInfo info = null;
             if (!TextUtils.isEmpty(name)) {
-            	info = SearchEngineFactory.getSearchEngineInfo(context, name);
+            	info = SearchEngineFactory.getSearchEngineInfo(mContext, name);
             }
 
             mSearchEngine = (info != null) ? new SearchEngineAdapter(info) : null;

@@ -204,8 +204,7 @@ public class PhoneUrlBar extends LinearLayout implements View.OnClickListener, U
 
 	public final void setHintRes(int resId)
 	{
-		String str = this.context.getString(resId);
-		setTitleText(str);
+		setTitleText(this.context.getString(resId));
 	}
 
 

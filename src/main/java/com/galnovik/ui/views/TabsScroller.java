@@ -73,12 +73,6 @@ public class TabsScroller extends ScrollerView {
 		container.setLayoutParams(new FrameLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
 		
-		int gap = this.gap;
-		if (targetIndex != -1) {
-			this.gap = gap;
-			postInvalidate();
-		}
-		
 		// The fling speed is 1500 dp per second in pixels: 3000 px/s at density 2.
 		flingVelocity = 1500 * getContext().getResources().getDisplayMetrics().density;
 	}
@@ -304,9 +298,6 @@ public class TabsScroller extends ScrollerView {
 			}
 			dragOffset = 0;
 		} else {
-			// keep reference to old offset.
-			@SuppressWarnings("unused")
-			int oldOffset = dragOffset;
 			dragOffset += offset;
 		}
 		
@@ -532,9 +523,6 @@ public class TabsScroller extends ScrollerView {
 			pendingScroll = false;
 		}
 
-		if (flingListener != null) {
-			FlingListener listener = flingListener;
-			flingListener = null;
-		}
+		flingListener = null;
 	}
 }

@@ -57,10 +57,6 @@ public final class ItemParser extends Item {
 		        NavigationBlock nb;
 		        NavigationEntry ne;
                 
-		        ImageItem ii = new ImageItem();
-		        FolderItem fi = new FolderItem();
-                ListItem li = new ListItem();
-                
 		        // Sections are handled in array order. A later section of the same type replaces
 		        // the page set by an earlier one.
 		        for (int i = 0; i < len; i++) {
@@ -97,7 +93,6 @@ public final class ItemParser extends Item {
                                 // shortening it.
                                 Category[] categoryList = new Category[categoryCount];
                                 
-                                LinkItem le = new LinkItem();
                                 //Loop through all Category list nodes and add it to the Content Page.
                                 for (int h = 0; h < categoryCount; h++) {
                                     JSONObject categoryNode = categories.optJSONObject(h);
@@ -118,8 +113,6 @@ public final class ItemParser extends Item {
                                         
                                         LinkGroup[] linkList = new LinkGroup[linkCount];
                                         
-                                        HeaderItem he = new HeaderItem();
-                                        
                                         //Loop through linkGroups.
                                         for (int j = 0; j < linkCount; j++) {
                                             JSONObject groupNode = links.optJSONObject(j);
@@ -136,8 +129,6 @@ public final class ItemParser extends Item {
                                                 int lnkCount = lnks == null ? 0 : lnks.length();
 
                                                 Link[] lnkList = new Link[lnkCount];
-                                                
-                                                BannerItem bi = new BannerItem();
                                                 
                                                 for (int k = 0; k < lnkCount; k++) {
                                                     JSONObject obj = lnks.optJSONObject(k);
@@ -238,9 +229,6 @@ public final class ItemParser extends Item {
                                 // null.
                                 NavigationBlock[] childList = new NavigationBlock[blockCount];
                                 
-                                //Get Choice Item.
-                                ChoiceItem ci = new ChoiceItem();
-                                
                                 //Loop through all list items.
                                 for (int j = 0; j < blockCount; j++) {
                                     JSONObject item = objs.optJSONObject(j);
@@ -260,8 +248,6 @@ public final class ItemParser extends Item {
                                         int entryCount = groups == null ? 0 : groups.length();
 
                                         NavigationEntry[] blockItems = new NavigationEntry[entryCount];
-                                        
-                                        ToggleItem te = new ToggleItem();
                                         
                                         //Loop through blocks.
                                         for (int k = 0; k < entryCount; k++) {
@@ -331,8 +317,6 @@ public final class ItemParser extends Item {
                                 
                                 ItemGroup[] rowList = new ItemGroup[rowCount];
 
-                                GridItem gi = new GridItem();
-                                
                                 for (int j = 0; j < rowCount; j++) {
 
                                     JSONObject rowItem = objItems.optJSONObject(j);
@@ -353,7 +337,6 @@ public final class ItemParser extends Item {
                                         int itemCount = itemArray == null ? 0 : itemArray.length();
                                         
                                         SubItem[] itemsList = new SubItem[itemCount];
-                                        TextItem ti = new TextItem();
 
                                         for (int k = 0; k < itemCount; k++) {
 
