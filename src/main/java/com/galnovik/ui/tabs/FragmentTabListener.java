@@ -15,13 +15,13 @@ public final class FragmentTabListener implements ActionBar.TabListener {
 
 	private boolean added;
 
-	private BrowserTab startFragment;
+	private BrowserTab browser;
 
 	private TabWebFragment tabFragment; //the fragment that holds your tab WebView
 
 
-	public FragmentTabListener(BrowserTab startFragment, TabWebFragment fragment) {
-		this.startFragment = startFragment;
+	public FragmentTabListener(BrowserTab browser, TabWebFragment fragment) {
+		this.browser = browser;
 		tabFragment = fragment;
 		added = false;
 	}
@@ -38,7 +38,7 @@ public final class FragmentTabListener implements ActionBar.TabListener {
 		// When the tab fragment is marked selected, the start page is shown instead of its
 		// WebView.
 		if (tabFragment.isSelected()) {
-			ft.show(startFragment.getStartPageFragment());
+			ft.show(browser.getStartPageFragment());
 		} else if (!added) {
 			//first time we need to put our fragment in the container
 			ft.add(R.id.container, tabFragment, null);
@@ -51,7 +51,7 @@ public final class FragmentTabListener implements ActionBar.TabListener {
 		// This runs on every selection, so title updates follow the current tab and its WebView
 		// gets focus.
 		tabFragment.setTab(tab);
-		startFragment.onTabChanged();
+		browser.onTabChanged();
 	}
 
 
@@ -59,7 +59,7 @@ public final class FragmentTabListener implements ActionBar.TabListener {
 	public final void onTabUnselected(ActionBar.Tab tab, FragmentTransaction ft) {
 		// Hides whichever fragment onTabSelected showed for the same selected state.
 		if (tabFragment.isSelected()){
-			ft.hide(startFragment.getStartPageFragment());
+			ft.hide(browser.getStartPageFragment());
 		} else {
 			ft.hide(tabFragment);
 		}

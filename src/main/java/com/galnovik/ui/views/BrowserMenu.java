@@ -24,14 +24,14 @@ public final class BrowserMenu extends PopupBase {
 		this.context = context;
 		
 		LayoutInflater inflater = LayoutInflater.from(context);
-		View pageFirst = inflater.inflate(R.layout.zeta_menu_pop_table, null);
-		View pageSecond = inflater.inflate(R.layout.zeta_menu_pop_first, null);
+		View pageSecond = inflater.inflate(R.layout.zeta_menu_pop_table, null);
+		View pageFirst = inflater.inflate(R.layout.zeta_menu_pop_first, null);
 		View pageThird = inflater.inflate(R.layout.zeta_menu_pop_third, null);
 		
 		// The pager shows zeta_menu_pop_first at position 0, zeta_menu_pop_table at 1 and
 		// zeta_menu_pop_third at 2, with titles added in the same order.
-		pages.add(pageSecond);
 		pages.add(pageFirst);
+		pages.add(pageSecond);
 		pages.add(pageThird);
 		this.titles.add(this.context.getString(R.string.zeta_browser_menu_title_item));
 		this.titles.add(this.context.getString(R.string.zeta_browser_menu_edit_item));
@@ -42,9 +42,9 @@ public final class BrowserMenu extends PopupBase {
 		setPagerAdapter(pagerAdapter);
 		
 		// Group 0 items appear in the grid of page 0, group 1 on page 1 and group 2 on page 2.
-		firstGrid = (GridView)pageSecond.findViewById(R.id.menu_grid_first);
-		gridSecond = (GridView)pageFirst.findViewById(R.id.menu_grid_second);
-		gridThird = (GridView)pageThird.findViewById(R.id.menu_grid_third);
+		firstGrid = (GridView)pageFirst.findViewById(R.id.menu_grid_first);
+		secondGrid = (GridView)pageSecond.findViewById(R.id.menu_grid_second);
+		thirdGrid = (GridView)pageThird.findViewById(R.id.menu_grid_third);
 		
 		firstItems.clear();
 		secondItems.clear();
@@ -55,8 +55,8 @@ public final class BrowserMenu extends PopupBase {
 		thirdAdapter = new MenuGridAdapter(this, thirdItems);
 		
 		firstGrid.setAdapter(firstAdapter);
-		gridSecond.setAdapter(secondAdapter);
-		gridThird.setAdapter(thirdAdapter);
+		secondGrid.setAdapter(secondAdapter);
+		thirdGrid.setAdapter(thirdAdapter);
 	}
 	
 	/**
@@ -91,8 +91,8 @@ public final class BrowserMenu extends PopupBase {
 	private ArrayList secondItems = new ArrayList();
 	private ArrayList thirdItems = new ArrayList();
 	GridView firstGrid;
-	private GridView gridSecond;
-	private GridView gridThird;
+	private GridView secondGrid;
+	private GridView thirdGrid;
 	private MenuGridAdapter firstAdapter;
 	private MenuGridAdapter secondAdapter;
 	private MenuGridAdapter thirdAdapter;

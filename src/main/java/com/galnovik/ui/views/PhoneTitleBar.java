@@ -69,9 +69,9 @@ public class PhoneTitleBar extends RelativeLayout implements View.OnClickListene
 		// Suggestions are queried from the first typed character.
 		this.urlInput.setThreshold(1);
 		this.urlInput.setAdapter(suggestionAdapter);
-		this.urlTextWatcher = new UrlTextWatcher2(this);
+		this.urlTextWatcher = new TitleBarTextWatcher(this);
 		this.urlInput.addTextChangedListener(this.urlTextWatcher);
-		this.urlInput.setOnKeyListener(new UrlKeyListener2(this));
+		this.urlInput.setOnKeyListener(new TitleBarKeyListener(this));
 		this.urlInput.setOnItemClickListener(new UrlItemClickListener(this));
 		// The drop-down is anchored to the whole bar layout rather than to the input field.
 		this.urlInput.setDropDownAnchor(R.id.title_bar_phone_layout);

@@ -418,7 +418,7 @@ public class TabsScroller extends ScrollerView {
 		pageListener = listener;
 	}
 
-	protected final boolean isVertical() {
+	protected final boolean isHorizontal() {
 		return horizontal;
 	}
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Enter loads the typed text, as the go button does.
  */
-final class UrlKeyListener2 implements View.OnKeyListener {
+final class TitleBarKeyListener implements View.OnKeyListener {
 	final PhoneTitleBar bar;
 
-	UrlKeyListener2(PhoneTitleBar bar) {
+	TitleBarKeyListener(PhoneTitleBar bar) {
 		this.bar = bar;
 	}
 

@@ -6,10 +6,10 @@ import android.text.TextWatcher;
 /**
  * Typed text is no longer the selected URL; the bar's listener is told.
  */
-final class UrlTextWatcher2 implements TextWatcher {
+final class TitleBarTextWatcher implements TextWatcher {
 	final PhoneTitleBar bar;
 
-	UrlTextWatcher2(PhoneTitleBar bar) {
+	TitleBarTextWatcher(PhoneTitleBar bar) {
 		this.bar = bar;
 	}
 
