@@ -31,7 +31,6 @@ import com.galnovik.ui.components.BadgedImageView;
 import com.galnovik.ui.components.CustomWebView;
 import com.galnovik.ui.fragments.StartPageFragmentB;
 import com.galnovik.ui.fragments.WebFragment;
-import com.galnovik.ui.fragments.WebPageFragment;
 import com.galnovik.ui.preferences.BrowserSettings;
 import com.galnovik.ui.views.BrowserMenu;
 import com.galnovik.ui.views.PanelLayout;
@@ -109,7 +108,7 @@ public final class BrowserUiController extends BrowserBase
     // Pauses the current tab's web view and makes the given tab the current one.
     static void switchToTab(BrowserUiController controller, int index)
     {
-        ((WebPageFragment)controller.tabs.get(controller.currentTab)).getWebView().onPause();
+        controller.tabs.get(controller.currentTab).getWebView().onPause();
         // Order matters: currentTab must still name the old tab while it is paused and deselected.
         // onTabActivated then selects the tab at the new index.
         TabView tabView = controller.tabAdapter.getTabView(controller.currentTab);
@@ -301,7 +300,7 @@ public final class BrowserUiController extends BrowserBase
     @Override
     public final void onReceivedIcon(WebView view, Bitmap icon)
     {
-        WebPageFragment fragment = (WebPageFragment)((CustomWebView)view).getTabFragment();
+        WebFragment fragment = ((CustomWebView)view).getTabFragment();
 
         // Only background tabs get their favicon set here. The selected tab's icon is left alone.
         if (fragment != null && !fragment.isSelected())
@@ -334,7 +333,7 @@ public final class BrowserUiController extends BrowserBase
     public final void onPageCaptureRequested(CustomWebView webView, String url)
     {
         super.onPageCaptureRequested(webView, url);
-        WebPageFragment fragment = (WebPageFragment)webView.getTabFragment();
+        WebFragment fragment = webView.getTabFragment();
 
         // Snapshots are taken only for background tabs that have finished loading.
         if (fragment != null && !fragment.isSelected() && !webView.isLoading())
@@ -492,7 +491,7 @@ public final class BrowserUiController extends BrowserBase
 
         // The favicon is cleared for any tab whose page starts, current or not, so a stale icon is
         // not kept.
-        WebPageFragment fragment = (WebPageFragment)((CustomWebView)view).getTabFragment();
+        WebFragment fragment = ((CustomWebView)view).getTabFragment();
 
         if (fragment != null)
         {
